@@ -1,0 +1,23 @@
+package app.inbox
+
+import com.alvaren.page.model.Page
+import kotlinx.coroutines.flow.update
+
+class DeletePageAction(
+    private val store: PageViewModel,
+    private val page: Page,
+    private val pages: List<Page>,
+) {
+    /**
+     * Only ApiException is handled, and on success the state is not touched here.
+     */
+    suspend operator fun invoke() {
+        try {
+            store.api.request("DELETE", "/pages/${page.pageId}")
+        } catch (e: ApiException) {
+            // Restore the previous list when the deletion fails
+            store.state.update { it.copy(pages = pages) }
+            store.handleError(e)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.inbox;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VerifyEmailContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final PageApi this$0;
+
+    public VerifyEmailContinuation(PageApi pageApi, ContinuationImpl continuationImpl) {
+        this.this$0 = pageApi;
+        super(continuationImpl);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The top bit of label marks a resumed call, so verifyEmail continues from this frame and
+        // ignores the null arguments.
+        return this.this$0.verifyEmail(null, null, this);
+    }
+}

@@ -1,0 +1,150 @@
+package com.alvaren.page.model;
+
+import G3.k_2;
+
+import e4.a_2;
+
+import f4.M_2;
+import f4.O_2;
+import f4.Z_2;
+import f4.w_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s3.c_2;
+
+/**
+ * One selectable action on a page. Both id and label are required on the wire.
+ */
+public final class PageAction {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String label;
+
+    @c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            O_2 serialClassDesc = new O_2("com.alvaren.page.model.PageAction", INSTANCE, 2);
+            // Both keys are registered as required. The mask 3 checked in the constructor is bits
+            // 0 and 1 for these two indexes.
+            serialClassDesc.l("id", false);
+            serialClassDesc.l("label", false);
+            descriptor = serialClassDesc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            Z_2 stringSerializer = Z_2.a;
+            return new KSerializer[]{stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final PageAction deserialize(Decoder decoder) {
+            k_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 compositeDecoder = decoder.c(serialDescriptor);
+            String id = null;
+            String label = null;
+            boolean running = true;
+            int seen = 0;
+            // Keys may come in either order. -1 ends the object, and any index other than 0 or 1
+            // throws.
+            while (running) {
+                int index = compositeDecoder.t(serialDescriptor);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    seen |= 1;
+                    id = compositeDecoder.k(serialDescriptor, 0);
+                } else if (index != 1) {
+                    throw new b4.c_2(index);
+                } else {
+                    seen |= 2;
+                    label = compositeDecoder.k(serialDescriptor, 1);
+                }
+            }
+            compositeDecoder.y(serialDescriptor);
+            return new PageAction(seen, id, label);
+        }
+
+        public final void serialize(Encoder encoder, PageAction pageAction) {
+            k_2.e(encoder, "encoder");
+            k_2.e(pageAction, "value");
+            encoder.a();
+            throw null;
+        }
+
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (PageAction) value);
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Rejects input that lacks either key. Example: with only "id" present, seen = 1 and 1 != 3,
+     * so no action is built.
+     */
+    public PageAction(int seen, String id, String label) {
+        if (3 != (seen & 3)) {
+            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        } else {
+            this.id = id;
+            this.label = label;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "PageAction(id=" + this.id + ", label=" + this.label + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        // Both fields are dereferenced without null checks. This relies on the decoding
+        // constructor having required both keys.
+        return (this.id.hashCode() * 31) + this.label.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PageAction)) {
+            return false;
+        }
+        PageAction pageAction = (PageAction) other;
+        if (!k_2.a(this.id, pageAction.id)) {
+            return false;
+        }
+        Object otherLabel = pageAction.label;
+        return k_2.a(this.label, otherLabel);
+    }
+}

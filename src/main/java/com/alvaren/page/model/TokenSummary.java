@@ -1,0 +1,213 @@
+package com.alvaren.page.model;
+
+import G3.k_2;
+
+import e4.a_2;
+
+import f4.M_2;
+import f4.O_2;
+import f4.Z_2;
+import f4.w_2;
+
+import java.time.Instant;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import s3.c_2;
+
+import serializers.InstantSerializer;
+
+/**
+ * Read-only token record decoded from "id", "name", "created_at" and "last_used_at". Any field may
+ * be null, either because its key was absent or because its value was null.
+ */
+public final class TokenSummary {
+    public static final Companion Companion = new Companion();
+    public final String tokenId;
+    public final String tokenName;
+    public final Instant createdAt;
+    public final Instant lastUsedAt;
+
+    // Each bit of seenFields marks a field that was present in the decoded input.
+    public TokenSummary(int seenFields, String tokenId, String tokenName, Instant createdAt, Instant lastUsedAt) {
+        // Bits follow element index: 1 is tokenId, 2 is tokenName, 4 is createdAt, 8 is
+        // lastUsedAt. A missing bit forces null whatever argument was passed; seenFields 5 keeps
+        // tokenId and createdAt and nulls the other two.
+        if ((seenFields & 1) == 0) {
+            this.tokenId = null;
+        } else {
+            this.tokenId = tokenId;
+        }
+        if ((seenFields & 2) == 0) {
+            this.tokenName = null;
+        } else {
+            this.tokenName = tokenName;
+        }
+        if ((seenFields & 4) == 0) {
+            this.createdAt = null;
+        } else {
+            this.createdAt = createdAt;
+        }
+        if ((seenFields & 8) == 0) {
+            this.lastUsedAt = null;
+        } else {
+            this.lastUsedAt = lastUsedAt;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokenSummary)) {
+            return false;
+        }
+        TokenSummary tokenSummary = (TokenSummary) obj;
+        if (!k_2.a(this.tokenId, tokenSummary.tokenId)) {
+            return false;
+        }
+        if (!k_2.a(this.tokenName, tokenSummary.tokenName)) {
+            return false;
+        }
+        if (!k_2.a(this.createdAt, tokenSummary.createdAt)) {
+            return false;
+        }
+        if (!k_2.a(this.lastUsedAt, tokenSummary.lastUsedAt)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String id = this.tokenId;
+        // Nulls hash as 0 and each step multiplies by 31, over the same four fields equals
+        // compares, so equal objects hash equally.
+        int idHash = (id == null ? 0 : id.hashCode()) * 31;
+        String name = this.tokenName;
+        int nameHash = (idHash + (name == null ? 0 : name.hashCode())) * 31;
+        Instant created = this.createdAt;
+        int createdHash = (nameHash + (created == null ? 0 : created.hashCode())) * 31;
+        Instant lastUsed = this.lastUsedAt;
+        return createdHash + (lastUsed != null ? lastUsed.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "TokenSummary(id=" + this.tokenId + ", name=" + this.tokenName + ", createdAt=" + this.createdAt + ", lastUsedAt=" + this.lastUsedAt + ")";
+    }
+
+    @c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The order of these four elements fixes indices 0 to 3. deserialize, childSerializers
+            // and the seenFields bits (1 << index) all depend on it, so reorder them together.
+            O_2 serialDescriptor = new O_2("com.alvaren.page.model.TokenSummary", INSTANCE, 4);
+            // Every element is declared optional, so input may omit any key without failing.
+            serialDescriptor.l("id", true);
+            serialDescriptor.l("name", true);
+            serialDescriptor.l("created_at", true);
+            serialDescriptor.l("last_used_at", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final TokenSummary deserialize(Decoder decoder) {
+            k_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 composite = decoder.beginStructure(descriptor);
+            int seenFields = 0;
+            String id = null;
+            String name = null;
+            Instant createdAt = null;
+            Instant lastUsedAt = null;
+            int running = 1;
+            // Reads elements until the decoder reports the end of the structure (-1).
+            while (running != 0) {
+                // Indices come from the descriptor order above; -1 ends the structure.
+                int index = composite.t(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                if (index != 3) {
+                                    // An index outside 0 to 3 throws instead of being skipped.
+                                    throw new b4.c_2(index);
+                                }
+                                lastUsedAt = (Instant) composite.a(descriptor, 3, InstantSerializer.INSTANCE, lastUsedAt);
+                                seenFields |= 8;
+                                continue;
+                            }
+                            createdAt = (Instant) composite.a(descriptor, 2, InstantSerializer.INSTANCE, createdAt);
+                            seenFields |= 4;
+                            continue;
+                        }
+                        name = (String) composite.a(descriptor, 1, Z_2.a, name);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    id = (String) composite.a(descriptor, 0, Z_2.a, id);
+                    seenFields |= 1;
+                    continue;
+                }
+                running = 0;
+            }
+            // The structure is closed only after the loop reports its end, and before the object
+            // is built.
+            composite.y(descriptor);
+            return new TokenSummary(seenFields, id, name, createdAt, lastUsedAt);
+        }
+
+        public final void serialize(Encoder encoder, TokenSummary value) {
+            k_2.e(encoder, "encoder");
+            k_2.e(value, "value");
+            encoder.a();
+            throw null;
+        }
+
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (TokenSummary) o);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Serializer order must match the descriptor indices: two string serializers, then two
+            // Instant serializers.
+            Z_2 stringSerializer = Z_2.a;
+            KSerializer idSerializer = I3.a_2.u(stringSerializer);
+            KSerializer nameSerializer = I3.a_2.u(stringSerializer);
+            InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
+            return new KSerializer[]{idSerializer, nameSerializer, I3.a_2.u(instantSerializer), I3.a_2.u(instantSerializer)};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * Returns the single shared serializer instance.
+         */
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package com.alvaren.page.model;
+
+import G3.k_2;
+
+import e4.a_2;
+
+import f4.M_2;
+import f4.O_2;
+import f4.c_2;
+import f4.w_2;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import t3.t_2;
+
+/**
+ * Holds the decoded "tokens" list of TokenSummary. If the key is absent, tokens takes the shared
+ * default t_2.d instead of null.
+ */
+public final class TokensEnvelope {
+    public static final Companion Companion = new Companion();
+    /**
+     * The one list serializer for element 0 is shared by deserialize and childSerializers, so both
+     * always describe the same element type.
+     */
+    public static final KSerializer[] tokenSerializers = {new c_2(TokenSummary.$serializer.INSTANCE)};
+    public final List tokens;
+
+    public TokensEnvelope(int i, List list) {
+        List resolved;
+        // Bit 1 is set only when "tokens" was actually read.
+        if ((i & 1) == 0) {
+            resolved = t_2.d;
+        } else {
+            resolved = list;
+        }
+        this.tokens = resolved;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokensEnvelope)) {
+            return false;
+        }
+        if (!k_2.a(this.tokens, ((TokensEnvelope) obj).tokens)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Unlike TokenSummary, this has no null check and assumes tokens is non-null.
+        return this.tokens.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "TokensEnvelope(tokens=" + this.tokens + ")";
+    }
+
+    @s3.c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            O_2 serialDescriptor = new O_2("com.alvaren.page.model.TokensEnvelope", INSTANCE, 1);
+            serialDescriptor.l("tokens", true);
+            descriptor = serialDescriptor;
+        }
+
+        @Override
+        public final TokensEnvelope deserialize(Decoder decoder) {
+            k_2.e(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            a_2 composite = decoder.beginStructure(descriptor);
+            KSerializer[] serializers = TokensEnvelope.tokenSerializers;
+            List list = null;
+            int running = 1;
+            int seenFields = 0;
+            // Reads elements until the decoder reports the end of the structure (-1).
+            while (running != 0) {
+                int index = composite.t(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        // Only index 0 exists; any other index throws.
+                        throw new b4.c_2(index);
+                    }
+                    list = (List) composite.h(descriptor, 0, serializers[0], list);
+                    // This is assigned rather than OR-ed because there is only one element.
+                    seenFields = 1;
+                    continue;
+                }
+                running = 0;
+            }
+            composite.y(descriptor);
+            return new TokensEnvelope(seenFields, list);
+        }
+
+        public final void serialize(Encoder encoder, TokensEnvelope value) {
+            k_2.e(encoder, "encoder");
+            k_2.e(value, "value");
+            encoder.a();
+            Companion companion = TokensEnvelope.Companion;
+            throw null;
+        }
+
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (TokensEnvelope) o);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{TokensEnvelope.tokenSerializers[0]};
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}
