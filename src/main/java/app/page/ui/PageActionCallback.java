@@ -52,7 +52,7 @@ public final class PageActionCallback implements F3.a_2 {
      * Always kind 4, which falls into the default branch. The scope goes to getValue and the
      * target to getSuccess.
      */
-    public PageActionCallback(W3.e_2 scope, L.b0_2 mutableState, o.d_2 target) {
+    public PageActionCallback(W3.e_2 scope, L.b0_2 mutableState, androidx.compose.animation.core.Animatable target) {
         this.getKind = 4;
         this.getValue = scope;
         this.getSeconds = mutableState;
@@ -129,7 +129,7 @@ public final class PageActionCallback implements F3.a_2 {
             default:
                 {
                     ((L.b0_2) this.getSeconds).setValue(Boolean.FALSE);
-                    ZeroValueAltJob zeroValueAltJob = new ZeroValueAltJob((o.d_2) this.getSuccess, null);
+                    ZeroValueAltJob zeroValueAltJob = new ZeroValueAltJob((androidx.compose.animation.core.Animatable) this.getSuccess, null);
                     R3.y_2.r((W3.e_2) this.getValue, null, null, zeroValueAltJob, 3);
                     return s3.y_2.a;
                 }
