@@ -1,0 +1,14 @@
+package encoders;
+
+import java.util.Map;
+
+/** Renamed firebase-encoders FieldDescriptor: a field's name and its annotations by type (ProtobufEncoder reads Protobuf.class). */
+public final class FieldDescriptor {
+    public final String name;
+    public final Map properties;
+
+    public FieldDescriptor(String name, Map properties) {
+        this.name = name;
+        this.properties = properties;
+    }
+}
