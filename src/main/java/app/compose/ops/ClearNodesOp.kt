@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.compose.ops
 
 import androidx.compose.runtime.Applier
