@@ -1,7 +1,6 @@
 package app.page.ui;
 
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.FillElement;
 
 import app.inbox.PageViewModel;
 import app.inbox.SessionState;
@@ -58,7 +57,7 @@ public final class PullRefreshContent implements F3.f_2 {
                 // When intValue & 17 equals 16 and composer.x() returns true, the body is skipped
                 // and composer.L() is called instead. Any other bit pattern runs the body.
                 if ((intValue & 17) != 16 || !composer.x()) {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+                    X.q_2 fillMaxSize = androidx.compose.foundation.layout.c_2.b;
                     composer.Q(1702801476);
                     // Uses | rather than || so every check runs, even after one has returned true.
                     boolean changed = composer.h(this.viewModel) | composer.h(this.state) | composer.f(this.onPageAction) | composer.f(this.page) | composer.f(this.actionState) | composer.f(this.errorState) | composer.f(this.loadingState);

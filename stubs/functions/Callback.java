@@ -1,0 +1,6 @@
+package functions;
+
+/** Renamed Function1 (readable vocabulary): the same type as F3.c_2, whose g() hands on to invoke(). */
+public interface Callback extends F3.c_2 {
+    @Override default Object g(Object p1) { return invoke(p1); }
+}

@@ -1,0 +1,10 @@
+package modifier;
+
+import androidx.compose.ui.Modifier;
+
+/** Renamed ComposedModifierKt: hands on to X.a_2. */
+public final class ComposedModifierKt {
+    private ComposedModifierKt() {}
+    /** materializeModifier */
+    public static X.q_2 materialize(runtime.Composer composer, Modifier modifier) { return X.a_2.d((L.p_2) composer, modifier); }
+}

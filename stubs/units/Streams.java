@@ -1,0 +1,9 @@
+package units;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** Renamed TextUnitKt (Int.sp), merged with a material-icons backing field. */
+public final class Streams {
+    private Streams() {}
+    /** Int.sp */ public static long sp(int value) { return TextUnitKt.getSp(value); }
+}
