@@ -2,12 +2,10 @@ package L;
 
 import androidx.compose.runtime.State;
 
-/** Renamed derived State (DerivedSnapshotState): hands getValue on to the real state. */
-public final class F implements adapters.Wrapper {
+/** Renamed DerivedSnapshotState (State): adapter around the real derived state (reads are tracked there). */
+public final class F implements State<Object>, adapters.Wrapper {
     public final State<Object> real;
-
-    public F(State<Object> real) { this.real = real; }
-
+    F(State<Object> real) { this.real = real; }
     @Override public Object real() { return real; }
-    public Object getValue() { return real.getValue(); }
+    @Override public Object getValue() { return real.getValue(); }
 }
