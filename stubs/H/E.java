@@ -13,6 +13,9 @@ public final class E {
     private static final MethodHandle COLORS = Mh.virt(ButtonDefaults.class, "buttonColors-ro_MJ88", ButtonColors.class,
             long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
 
+    /** ContentPadding */
+    public static final t.M_2 a = t.M_2.of(ButtonDefaults.INSTANCE.getContentPadding());
+
     /** buttonColors(containerColor, contentColor): the files pass no $changed/$default; the disabled colours are defaulted (12) */
     public static ButtonColors a(long containerColor, long contentColor, Composer composer) {
         try {

@@ -27,11 +27,14 @@ public class e_2 {
         } catch (Throwable t) { throw Mh.rethrow(t); }
     }
 
-    /** builder.addPath(pathData, pathFillType, fill = fill), every other parameter defaulted */
+    /**
+     * The outlined path(...) call of a material icon: builder.addPath(pathData, pathFillType, name = "", fill, fillAlpha = 1,
+     * stroke = null, strokeAlpha = 1, strokeLineWidth = 1, StrokeCap.Butt, StrokeJoin.Bevel, strokeLineMiter = 1), the trim
+     * parameters defaulted (14336)
+     */
     public static void a(e_2 builder, List<?> pathData, int pathFillType, e0.O_2 fill) {
         try {
-            ADD_PATH.invoke(builder.real, pathData, pathFillType, null, fill.real, 0f, null, 0f, 0f, 0, 0, 0f, 0f, 0f, 0f,
-                    16372 /* all 14 defaulted but pathData, pathFillType, fill */, null);
+            ADD_PATH.invoke(builder.real, pathData, pathFillType, "", fill.real, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336, null);
         } catch (Throwable t) { throw Mh.rethrow(t); }
     }
 
