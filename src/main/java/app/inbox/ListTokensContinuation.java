@@ -8,12 +8,12 @@ public final class ListTokensContinuation extends ContinuationImpl {
     public final PageApi this$0;
 
     public ListTokensContinuation(PageApi pageApi, ContinuationImpl continuationImpl) {
-        this.this$0 = pageApi;
         super(continuationImpl);
+        this.this$0 = pageApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws DecodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The top bit of label marks a resumed call, so listTokens picks up its saved state from

@@ -2,13 +2,19 @@ package app.inbox
 
 import android.content.Context
 import app.model.PageStatus
+import com.alvaren.page.model.Account
+import com.alvaren.page.model.Device
 import com.alvaren.page.model.DevicesEnvelope
+import com.alvaren.page.model.ErrorEnvelope
 import com.alvaren.page.model.MeEnvelope
 import com.alvaren.page.model.Page
 import com.alvaren.page.model.PageEnvelope
 import com.alvaren.page.model.PagesEnvelope
 import com.alvaren.page.model.TokenEnvelope
+import com.alvaren.page.model.TokenSummary
 import com.alvaren.page.model.TokensEnvelope
+import g4.o_2
+import java.io.IOException
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,7 +31,7 @@ class PageApi(private val context: Context) {
         /**
          * Unknown response fields are ignored, so extra server fields don't fail decoding.
          */
-        private val json: Json = Json { ignoreUnknownKeys = true }
+        @JvmField val json = o_2(Json { ignoreUnknownKeys = true })
     }
 
     suspend fun request(
@@ -35,14 +41,14 @@ class PageApi(private val context: Context) {
         body: JsonObject? = null,
         withAuth: Boolean = true,
     ): String {
-        return withContext(Dispatchers.IO) {
+        return try { withContext(Dispatchers.IO) {
             val authToken = AuthStorage.getToken(context)
             // The token is only required when withAuth is set, and an empty token counts as
             // missing.
             if (withAuth && authToken.isNullOrEmpty()) {
-                throw NotAuthenticatedException()
+                throw NotAuthenticatedException.INSTANCE
             }
-            var url = "https://pages.example/api/client$path"
+            var url = "${System.getProperty("page.server", "https://pages.example")}/api/client$path"
             if (queryParams.isNotEmpty()) {
                 // Keys and values are percent-encoded as UTF-8, so limit=100 with status "a b"
                 // becomes "limit=100&status=a+b".
@@ -84,13 +90,18 @@ class PageApi(private val context: Context) {
             // body. A 401 becomes NotAuthenticatedException instead.
             if (conn.responseCode !in 200..299) {
                 if (conn.responseCode == 401) {
-                    throw NotAuthenticatedException()
+                    throw NotAuthenticatedException.INSTANCE
                 }
-                throw HttpException(conn.responseCode, responseBody)
+                // A 402 carries an ErrorEnvelope; a body that isn't one still means Pro is needed.
+                if (conn.responseCode == 402) {
+                    val envelope = runCatching { json.decodeFromString(ErrorEnvelope.serializer(), responseBody) }.getOrNull()
+                    throw PaymentRequiredException(envelope?.error ?: "", envelope?.upgradeUrl)
+                }
+                throw HttpException(responseBody, conn.responseCode)
             }
 
             responseBody
-        }
+        } } catch (e: IOException) { throw TransportException(e) }
     }
 
     // MARK: - Page endpoints
@@ -106,7 +117,7 @@ class PageApi(private val context: Context) {
         } catch (e: Exception) { throw DecodingException(e) }
     }
 
-    suspend fun getMe(): Any? {
+    suspend fun getMe(): Account {
         val jsonStr = request("GET", "/me")
         return try {
             json.decodeFromString(MeEnvelope.serializer(), jsonStr).account
@@ -148,7 +159,7 @@ class PageApi(private val context: Context) {
 
     // MARK: - Devices
 
-    suspend fun listDevices(): List<Any> {
+    suspend fun listDevices(): List<Device> {
         val jsonStr = request("GET", "/devices")
         return try {
             json.decodeFromString(DevicesEnvelope.serializer(), jsonStr).devices
@@ -165,6 +176,10 @@ class PageApi(private val context: Context) {
         })
     }
 
+    suspend fun deleteDevice(id: String) {
+        request("DELETE", "/devices/$id")
+    }
+
     suspend fun createToken(name: String?): String {
         val body = buildJsonObject {
             put("name", name?.let { JsonPrimitive(it) } ?: JsonNull)
@@ -175,7 +190,7 @@ class PageApi(private val context: Context) {
         } catch (e: Exception) { throw DecodingException(e) }
     }
 
-    suspend fun listTokens(): List<Any> {
+    suspend fun listTokens(): List<TokenSummary> {
         val jsonStr = request("GET", "/tokens")
         return try {
             json.decodeFromString(TokensEnvelope.serializer(), jsonStr).tokens

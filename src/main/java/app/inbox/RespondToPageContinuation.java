@@ -8,12 +8,12 @@ public final class RespondToPageContinuation extends ContinuationImpl {
     public final PageApi this$0;
 
     public RespondToPageContinuation(PageApi pageApi, ContinuationImpl continuationImpl) {
-        this.this$0 = pageApi;
         super(continuationImpl);
+        this.this$0 = pageApi;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws DecodingException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The top bit of label marks a resumed call, so respondToPage continues from this frame

@@ -10,8 +10,7 @@ public final class TransportException extends ApiException {
     public TransportException(IOException error) {
         // The message is always prefixed, and an IOException without a message gets a fixed
         // fallback. A null error fails here.
-        String message = error.getMessage();
-        super("Couldn't reach Page. ".concat(message == null ? "The network is unavailable." : message));
+        super("Couldn't reach Page. ".concat(error.getMessage() == null ? "The network is unavailable." : error.getMessage()));
         this.cause = error;
     }
 

@@ -8,8 +8,8 @@ public final class VerifyEmailContinuation extends ContinuationImpl {
     public final PageApi this$0;
 
     public VerifyEmailContinuation(PageApi pageApi, ContinuationImpl continuationImpl) {
-        this.this$0 = pageApi;
         super(continuationImpl);
+        this.this$0 = pageApi;
     }
 
     @Override

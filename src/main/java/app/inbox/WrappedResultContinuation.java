@@ -12,8 +12,8 @@ public final class WrappedResultContinuation extends ContinuationImpl {
     public final PageViewModel this$0;
 
     public WrappedResultContinuation(PageViewModel pageViewModel, ContinuationImpl continuationImpl) {
-        this.this$0 = pageViewModel;
         super(continuationImpl);
+        this.this$0 = pageViewModel;
     }
 
     @Override

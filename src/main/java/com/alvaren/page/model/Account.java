@@ -115,7 +115,7 @@ public final class Account {
         }
 
         public void serialize(Encoder encoder, Account value) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

@@ -78,7 +78,7 @@ public final class AccountEnvelope {
         }
 
         public void serialize(Encoder encoder, AccountEnvelope value) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             Account.$serializer accountSerializer = Account.$serializer.INSTANCE;
             throw null;
         }

@@ -99,7 +99,7 @@ public final class Device {
         }
 
         public void serialize(Encoder encoder, Device value) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

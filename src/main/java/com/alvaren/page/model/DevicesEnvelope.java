@@ -25,13 +25,14 @@ import t3.t_2;
  */
 public final class DevicesEnvelope {
     public static final Companion Companion = new Companion();
+    public static final KSerializer<DevicesEnvelope> serializer() { return $serializer.INSTANCE; }
     /**
      * deserialize and childSerializers both read index 0 of this shared array, so they use the
      * same list serializer of Device. Each element goes through Device's rules, including its
      * required id.
      */
     public static final KSerializer[] devicesSerializers = {new ArrayListSerializer(Device.$serializer.INSTANCE)};
-    public final List devices;
+    public final List<Device> devices;
 
     @c_2
     public static final class $serializer implements GeneratedSerializer {
@@ -86,7 +87,7 @@ public final class DevicesEnvelope {
         }
 
         public void serialize(Encoder encoder, DevicesEnvelope value) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             Companion companion = DevicesEnvelope.Companion;
             throw null;
         }

@@ -22,6 +22,7 @@ import s3.c_2;
  */
 public final class ErrorEnvelope {
     public static final Companion Companion = new Companion();
+    public static final KSerializer<ErrorEnvelope> serializer() { return $serializer.INSTANCE; }
     public final String error;
     public final String upgradeUrl;
 
@@ -87,7 +88,7 @@ public final class ErrorEnvelope {
         }
 
         public void serialize(Encoder encoder, ErrorEnvelope value) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

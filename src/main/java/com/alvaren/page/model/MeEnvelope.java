@@ -25,6 +25,7 @@ import t3.t_2;
  */
 public final class MeEnvelope {
     public static final Companion Companion = new Companion();
+    public static final KSerializer<MeEnvelope> serializer() { return $serializer.INSTANCE; }
     /**
      * Slot 0 is null because account is decoded with Account's serializer directly. Slot 1 holds
      * the list serializer of TokenSummary, which both deserialize and childSerializers use.
@@ -92,7 +93,7 @@ public final class MeEnvelope {
         }
 
         public void serialize(Encoder encoder, MeEnvelope value) {
-            encoder.a();
+            encoder.beginStructure(descriptor);
             Companion companion = MeEnvelope.Companion;
             Account.$serializer accountSerializer = Account.$serializer.INSTANCE;
             throw null;

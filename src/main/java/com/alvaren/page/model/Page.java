@@ -2,11 +2,11 @@ package com.alvaren.page.model;
 
 import G3.k_2;
 
-import common.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import common.InstantSerializer;
 import common.PageKind;
 import common.PagePriority;
-import common.PageStatus;
+import app.model.PageStatus;
 
 import e4.a_2;
 
@@ -113,7 +113,7 @@ public final class Page {
         public final Page deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.c(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Page.serializers;
             boolean running = true;
             List images = null;
@@ -214,7 +214,7 @@ public final class Page {
         public final void serialize(Encoder encoder, Page page) {
             k_2.e(encoder, "encoder");
             k_2.e(page, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

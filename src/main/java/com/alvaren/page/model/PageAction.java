@@ -63,7 +63,7 @@ public final class PageAction {
         public final PageAction deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.c(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             String id = null;
             String label = null;
             boolean running = true;
@@ -91,7 +91,7 @@ public final class PageAction {
         public final void serialize(Encoder encoder, PageAction pageAction) {
             k_2.e(encoder, "encoder");
             k_2.e(pageAction, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

@@ -20,6 +20,7 @@ import s3.c_2;
  */
 public final class PageEnvelope {
     public static final Companion Companion = new Companion();
+    public static final KSerializer<PageEnvelope> serializer() { return $serializer.INSTANCE; }
     public final Page page;
 
     @c_2
@@ -57,7 +58,7 @@ public final class PageEnvelope {
         public final PageEnvelope deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.c(serialDescriptor);
+            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
             Page page = null;
             boolean running = true;
@@ -82,7 +83,7 @@ public final class PageEnvelope {
         public final void serialize(Encoder encoder, PageEnvelope pageEnvelope) {
             k_2.e(encoder, "encoder");
             k_2.e(pageEnvelope, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             Page.$serializer pageSerializer = Page.$serializer.INSTANCE;
             throw null;
         }

@@ -2,17 +2,17 @@ package com.alvaren.page.model;
 
 import kotlinjvm.Intrinsics;
 
-import app.markdown.ui.MarkdownUiKt;
+import I3.a_2;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -106,7 +106,7 @@ public final class PageImage {
         public final void serialize(Encoder encoder, PageImage value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 
@@ -118,9 +118,9 @@ public final class PageImage {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. Only "id" is not wrapped as nullable.
-            KSerializer nullableString = MarkdownUiKt.makeNullable(stringSerializer);
+            KSerializer nullableString = a_2.u(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, nullableString, MarkdownUiKt.makeNullable(intSerializer), MarkdownUiKt.makeNullable(intSerializer)};
+            return new KSerializer[]{stringSerializer, nullableString, a_2.u(intSerializer), a_2.u(intSerializer)};
         }
 
         @Override

@@ -2,16 +2,16 @@ package com.alvaren.page.model;
 
 import kotlinjvm.Intrinsics;
 
-import app.markdown.ui.MarkdownUiKt;
+import I3.a_2;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.time.Instant;
 
@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import instantserial.InstantSerializer;
+import common.InstantSerializer;
 
 import kotlinbase.Serializable;
 
@@ -107,7 +107,7 @@ public final class PageResponse {
         public final void serialize(Encoder encoder, PageResponse value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 
@@ -119,7 +119,7 @@ public final class PageResponse {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Every entry is nullable, which matches the optional, nullable fields.
-            return new KSerializer[]{MarkdownUiKt.makeNullable(stringSerializer), MarkdownUiKt.makeNullable(stringSerializer), MarkdownUiKt.makeNullable(stringSerializer), MarkdownUiKt.makeNullable(InstantSerializer.INSTANCE)};
+            return new KSerializer[]{a_2.u(stringSerializer), a_2.u(stringSerializer), a_2.u(stringSerializer), a_2.u(InstantSerializer.INSTANCE)};
         }
 
         @Override

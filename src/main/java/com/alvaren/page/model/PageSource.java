@@ -6,16 +6,16 @@ import kotlinjvm.Intrinsics;
 
 import kotlintext.StringUtils;
 
-import app.markdown.ui.MarkdownUiKt;
+import I3.a_2;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -112,7 +112,7 @@ public final class PageSource {
         public final void serialize(Encoder encoder, PageSource value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 
@@ -124,7 +124,7 @@ public final class PageSource {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Five nullable string serializers, one for each element in descriptor order.
-            return new KSerializer[]{MarkdownUiKt.makeNullable(stringSerializer), MarkdownUiKt.makeNullable(stringSerializer), MarkdownUiKt.makeNullable(stringSerializer), MarkdownUiKt.makeNullable(stringSerializer), MarkdownUiKt.makeNullable(stringSerializer)};
+            return new KSerializer[]{a_2.u(stringSerializer), a_2.u(stringSerializer), a_2.u(stringSerializer), a_2.u(stringSerializer), a_2.u(stringSerializer)};
         }
 
         @Override

@@ -2,14 +2,14 @@ package com.alvaren.page.model;
 
 import kotlinjvm.Intrinsics;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlinbase.Serializable;
 
@@ -28,12 +28,13 @@ import kotlinbase.Serializable;
  */
 public final class PagesEnvelope {
     public static final Companion Companion = new Companion();
+    public static final KSerializer<PagesEnvelope> serializer() { return $serializer.INSTANCE; }
     /**
      * Held in a static array so that deserialize and childSerializers use the same list
      * serializer. Slot 0 corresponds to element 0, "pages".
      */
     public static final KSerializer[] pagesSerializers = {new ArrayListSerializer(Page.$serializer.INSTANCE)};
-    public final List pages;
+    public final List<Page> pages;
 
     @Serializable
     public static final class $serializer implements GeneratedSerializer {
@@ -85,7 +86,7 @@ public final class PagesEnvelope {
         public final void serialize(Encoder encoder, PagesEnvelope value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             Companion companion = PagesEnvelope.Companion;
             throw null;
         }

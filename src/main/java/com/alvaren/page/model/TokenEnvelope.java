@@ -4,14 +4,14 @@ import composeutil.ComposeNodeReset;
 
 import kotlinjvm.Intrinsics;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialinternal.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import serialinternal.PluginExceptionsKt;
-import serialinternal.PluginGeneratedSerialDescriptor;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,6 +25,7 @@ import kotlinbase.Serializable;
  */
 public final class TokenEnvelope {
     public static final Companion Companion = new Companion();
+    public static final KSerializer<TokenEnvelope> serializer() { return $serializer.INSTANCE; }
     public final String token;
 
     @Serializable
@@ -76,7 +77,7 @@ public final class TokenEnvelope {
         public final void serialize(Encoder encoder, TokenEnvelope value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import s3.c_2;
 
-import serializers.InstantSerializer;
+import common.InstantSerializer;
 
 /**
  * Read-only token record decoded from "id", "name", "created_at" and "last_used_at". Any field may
@@ -124,7 +124,7 @@ public final class TokenSummary {
         public final TokenSummary deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.beginStructure(descriptor);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
             String id = null;
             String name = null;
@@ -170,7 +170,7 @@ public final class TokenSummary {
         public final void serialize(Encoder encoder, TokenSummary value) {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             throw null;
         }
 

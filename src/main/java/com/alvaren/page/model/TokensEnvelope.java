@@ -24,12 +24,13 @@ import t3.t_2;
  */
 public final class TokensEnvelope {
     public static final Companion Companion = new Companion();
+    public static final KSerializer<TokensEnvelope> serializer() { return $serializer.INSTANCE; }
     /**
      * The one list serializer for element 0 is shared by deserialize and childSerializers, so both
      * always describe the same element type.
      */
     public static final KSerializer[] tokenSerializers = {new c_2(TokenSummary.$serializer.INSTANCE)};
-    public final List tokens;
+    public final List<TokenSummary> tokens;
 
     public TokensEnvelope(int i, List list) {
         List resolved;
@@ -84,7 +85,7 @@ public final class TokensEnvelope {
         public final TokensEnvelope deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.beginStructure(descriptor);
+            a_2 composite = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = TokensEnvelope.tokenSerializers;
             List list = null;
             int running = 1;
@@ -111,7 +112,7 @@ public final class TokensEnvelope {
         public final void serialize(Encoder encoder, TokensEnvelope value) {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
-            encoder.a();
+            encoder.beginStructure(descriptor);
             Companion companion = TokensEnvelope.Companion;
             throw null;
         }
