@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import p.x_2;
 
-import app.viewmode.ViewMode;
+import app.model.ViewMode;
 
 /**
  * Immutable state value. equals and hashCode cover all twelve fields, so a change to any field

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.inbox.PageViewModel
 import app.inbox.Prefs
-import app.page.types.PageAction
-import app.page.types.ViewMode
+import app.model.PageStatus as PageAction
+import app.model.ViewMode
 import com.alvaren.page.model.Device
 import com.alvaren.page.model.Page
 import com.alvaren.page.model.TokenSummary

@@ -20,8 +20,8 @@ import details.DetailText;
 
 import helpers.PageHelpers;
 
-import pageinfo.PageKind;
-import pageinfo.PagePriority;
+import common.PageKind;
+import common.PagePriority;
 
 import app.inbox.PageApi;
 import app.inbox.PageViewModel;

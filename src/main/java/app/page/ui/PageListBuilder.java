@@ -7,7 +7,7 @@ import app.inbox.ChainedComparator;
 import app.inbox.PageTimeComparator;
 import app.inbox.PageViewModel;
 import app.inbox.SessionState;
-import app.mode.ViewMode;
+import app.model.ViewMode;
 
 import java.time.Instant;
 import java.time.ZoneId;

@@ -5,7 +5,7 @@ import L.Q0_2;
 import app.components.TextComponents;
 import app.inbox.PageViewModel;
 import app.inbox.SessionState;
-import app.mode.ViewMode;
+import app.model.ViewMode;
 import app.page.state.ClickAction;
 import app.screens.CardHelpers;
 import app.screens.PageScreens;

@@ -1,7 +1,7 @@
 package app.page.ui;
 
 import app.markdown.ui.MarkdownUiKt;
-import app.model.PageKind;
+import common.PageKind;
 import app.widgets.Closeables;
 
 /**

@@ -1,6 +1,6 @@
 package app.page.ui;
 
-import app.model.PageKind;
+import common.PageKind;
 
 import app.components.TextComponents;
 

@@ -4,7 +4,7 @@ import H.q2_2;
 import L.Q0_2;
 import app.icons.ProjectIcons;
 import app.markdown.ui.MarkdownUiKt;
-import app.mode.ViewMode;
+import app.model.ViewMode;
 import app.screens.PageScreens;
 
 /**

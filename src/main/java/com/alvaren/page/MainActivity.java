@@ -49,7 +49,7 @@ import platform.ComposeHostView;
 
 import registry.LifecycleHolder;
 
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import support.ContextSupport;
 import support.SavedStateOwners;

@@ -1,0 +1,4 @@
+package B0;
+
+/** Renamed kotlin.NoWhenBranchMatchedException. */
+public final class e_2 extends kotlin.NoWhenBranchMatchedException {}
