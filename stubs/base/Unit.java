@@ -1,7 +1,7 @@
 package base;
 
 /**
- * Renamed kotlin.Unit: instance = the one value. An own singleton (like s3.y_2), because the files also
+ * Renamed kotlin.Unit: instance = the one value. An own singleton (as s3.y_2), because the files also
  * use the renamed name as a type (`Unit unit = Unit.instance;`); lambda results are discarded.
  */
 public final class Unit {
