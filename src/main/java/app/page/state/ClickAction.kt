@@ -36,7 +36,7 @@ class ClickAction(
     val owner: Any?,
     val kind: Int,
     val payload: Any?,
-) : () -> Any? {
+) : functions.Action {
     /**
      * Each branch casts owner and payload to its own types, and a mismatch throws
      * ClassCastException.

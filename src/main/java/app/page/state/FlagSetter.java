@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Writes a fixed value into one shared state holder: null, TRUE or FALSE, chosen by variant.
  * Several variants write the same value, so different numbers can have identical effects.
  */
-public final class FlagSetter implements Function0 {
+public final class FlagSetter implements functions.Action {
     public final int variant;
     public final MutableState state;
 

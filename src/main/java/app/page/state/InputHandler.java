@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores or transforms the single argument into one state holder, chosen by variant. Each branch
  * casts the argument first, so the wrong type throws ClassCastException.
  */
-public final class InputHandler implements Function1 {
+public final class InputHandler implements functions.Callback {
     public final int variant;
     public final MutableState state;
 

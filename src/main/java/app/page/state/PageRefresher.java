@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * construction. Variants 2 and 4 have the same effect, and any variant above 5 or below 0 falls to
  * the default branch.
  */
-public final class PageRefresher implements Function0 {
+public final class PageRefresher implements functions.Action {
     public final int variant;
     public final PageViewModel viewModel;
 

@@ -5,7 +5,7 @@ import app.inbox.SessionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DismissAction implements Function0 {
+public final class DismissAction implements functions.Action {
     public final int mode;
     public final Function0 next;
     public final PageViewModel store;

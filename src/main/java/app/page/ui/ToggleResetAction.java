@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // One class backs two lambdas; mode picks which body runs.
-public final class ToggleResetAction implements Function0 {
+public final class ToggleResetAction implements functions.Action {
     public final int mode;
     public final L.b0_2 query;
     public final L.b0_2 selected;
