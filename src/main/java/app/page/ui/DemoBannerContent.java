@@ -1,7 +1,7 @@
 package app.page.ui;
 
 import app.screens.PageScreens;
-import app.theme.AppColors;
+import theme.AppColors;
 
 import com.alvaren.page.model.Page;
 

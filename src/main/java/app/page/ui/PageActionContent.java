@@ -2,9 +2,9 @@ package app.page.ui;
 
 import app.screens.PageScreens;
 import app.streams.Streams;
-import app.theme.AppColors;
-import app.theme.AppSpacing;
-import app.theme.AppTextStyles;
+import theme.AppColors;
+import theme.AppSpacing;
+import theme.AppTextStyles;
 import com.alvaren.page.model.Page;
 
 /**

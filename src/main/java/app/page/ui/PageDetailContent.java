@@ -14,7 +14,7 @@ import com.alvaren.page.model.Page;
 import com.alvaren.page.model.PageImage;
 import com.alvaren.page.model.PageSource;
 
-import components.TextComponents;
+import app.components.TextComponents;
 
 import details.DetailText;
 

@@ -3,7 +3,7 @@ package app.page.ui;
 import H.s2_2;
 import app.inbox.PageViewModel;
 import app.inbox.SessionState;
-import app.theme.AppColors;
+import theme.AppColors;
 import com.alvaren.page.model.Page;
 
 /**

@@ -225,7 +225,7 @@ public final class PageScreenContent implements F3.e_2 {
                             q2_2.b("Shown once — copy it now.", null, AppTextStyles.caption, fontSize2, null, fontWeight, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                             // The token value from Iterator is passed directly here, at size 12.5.
-                            o0.c_2.H(str, null, 12.5F, null, 0, composer, 384, 26);
+                            components.LabelTextKt.LabelText(str, null, 12.5F, null, 0, composer, 384, 26);
                             composer.p(true);
                             composer.p(false);
                         }

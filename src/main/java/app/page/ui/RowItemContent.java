@@ -1,6 +1,6 @@
 package app.page.ui;
 
-import app.theme.AppSpacing;
+import theme.AppSpacing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;

@@ -25,7 +25,7 @@ public final class StyledTextComposable implements F3.e_2 {
         ((Integer) obj2).intValue();
         // The callee takes bold before the composer and maxLines last. Only the flags gain their
         // lowest bit; every other field passes unchanged.
-        TextComponents.StyledText(this.text, this.color, this.style, this.bold, composer, L.d_2.T(this.flags | 1), this.maxLines);
+        TextComponents.Tag(this.text, this.color, this.style, this.bold, composer, L.d_2.T(this.flags | 1), this.maxLines);
         return s3.y_2.a;
     }
 }
