@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.markdown.ui
 
 import android.content.Context
@@ -84,7 +86,7 @@ import okhttp3.Protocol
 import app.page.ui.BulletItem
 import app.page.ui.CodeBlock
 import app.page.ui.HeadingBlock
-import screens.MarkdownBlock
+import app.page.ui.MarkdownBlock
 import app.page.ui.ParagraphBlock
 import theme.AppShape
 import theme.AppSpacing
@@ -95,7 +97,7 @@ import app.inbox.PageViewModel
 
 var openInNewIcon: ImageVector? = null
 
-var cachedIconB: ImageVector? = null
+@JvmField var timelineIcon: k0.f_2? = null
 
 var cachedIconC: ImageVector? = null
 
@@ -381,6 +383,7 @@ fun flushParagraph(builder: StringBuilder, blocks: ArrayList<MarkdownBlock>) {
 }
 
 @Composable
+@JvmName("TitledText")
 fun InfoRow(label: String, value: String) {
     val colors = LocalAppColors.current
     Row(
@@ -541,6 +544,7 @@ fun checkHyphenAt(text: String, index: Int) {
 
 /** Writes the low [count] bytes of [value] as hex digits, last byte first, ending at [destinationOffset] + 2 * [count]. */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@OptIn(ExperimentalStdlibApi::class)
 fun formatBytesInto(value: Long, destination: ByteArray, destinationOffset: Int, count: Int) {
     var remaining = value
     var index = destinationOffset + count * 2

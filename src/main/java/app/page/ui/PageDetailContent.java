@@ -16,13 +16,14 @@ import com.alvaren.page.model.PageSource;
 
 import app.components.TextComponents;
 
-import details.DetailText;
+import app.markdown.ui.MarkdownUiKt;
 
 import helpers.PageHelpers;
 
 import common.PageKind;
 import common.PagePriority;
 
+import app.actions.PageActionsKt;
 import app.inbox.PageApi;
 import app.inbox.PageViewModel;
 import app.inbox.UpgradePrompt;
@@ -253,14 +254,14 @@ public final class PageDetailContent implements F3.f_2 {
                         L.d_2.P(w0.i_2.c, composer3, rowModifier);
                         // The kind tag always comes first. The priority and handled tags follow
                         // only when they apply, each behind its own matched Q/p pair.
-                        TextComponents.Tag(detailPage.getKind().label, TextComponents.kindColor(detailPage.getKind()), TextComponents.kindIcon(detailPage.getKind()), false, composer3, 0, 8);
+                        TextComponents.Tag(detailPage.getType().label, TextComponents.kindColor(detailPage.getType()), TextComponents.kindIcon(detailPage.getType()), false, composer3, 0, 8);
                         composer3.Q(1554448842);
                         if (detailPage.getPriority() == PagePriority.HIGH) {
                             TextComponents.Tag("High priority", StatusStyles.priorityStyle, PageHelpers.highPriorityColor(), false, composer3, 54, 8);
                         }
                         composer3.p(false);
                         composer3.Q(1554453996);
-                        if (detailPage.isHandled()) {
+                        if (detailPage.isDone()) {
                             TextComponents.Tag("Handled", StatusStyles.handledStyle, Decorations.handledIcon(), false, composer3, 54, 8);
                         }
                         composer3.p(false);
@@ -285,7 +286,7 @@ public final class PageDetailContent implements F3.f_2 {
                         String shownBody = (body == null || O3.l_2.R0(body)) ? null : body;
                         composer3.Q(-1147054830);
                         if (shownBody != null) {
-                            DetailText.Body(shownBody, composer3, 0);
+                            MarkdownUiKt.MarkdownContent(shownBody, composer3, 0);
                         }
                         composer3.p(false);
                         List images = detailPage.images;
@@ -322,7 +323,7 @@ public final class PageDetailContent implements F3.f_2 {
                                 G3.k_2.e(imageId, "id");
                                 // The image address is the fixed prefix with the id appended as it
                                 // is.
-                                String imageUrl = "https://pages.example/page/i/".concat(imageId);
+                                String imageUrl = System.getProperty("page.server", "https://pages.example").concat("/page/i/").concat(imageId);
                                 u0.K_2 contentScale = u0.i_2.b;
                                 X.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                                 Integer width = pageImage.width;
@@ -340,7 +341,7 @@ public final class PageDetailContent implements F3.f_2 {
                             composer3.p(true);
                         }
                         composer3.p(false);
-                        String link = detailPage.link;
+                        String link = detailPage.url;
                         String shownLink = (link == null || O3.l_2.R0(link)) ? null : link;
                         composer3.Q(-1147024672);
                         if (shownLink != null) {
@@ -362,8 +363,8 @@ public final class PageDetailContent implements F3.f_2 {
                         composer3.Q(-1147000130);
                         // owner is only cast for question pages. A non-question page does not need
                         // owner to be a PageViewModel.
-                        if (detailPage.getKind() == PageKind.QUESTION) {
-                            PageHelpers.questionPanel(detailPage, (PageViewModel) owner, composer3, 0);
+                        if (detailPage.getType() == PageKind.QUESTION) {
+                            PageActionsKt.PageViewActions(detailPage, (PageViewModel) owner, composer3, 0);
                         }
                         composer3.p(false);
                         TextComponents.SectionDivider(null, composer3, 0, 1);
@@ -391,7 +392,7 @@ public final class PageDetailContent implements F3.f_2 {
                         }
                         L.d_2.P(w0.i_2.c, composer3, metaMaterialized);
                         // The id row is always shown. Every other row below is optional.
-                        DetailText.MetaRow("id", detailPage.id, composer3, 6);
+                        MarkdownUiKt.TitledText("id", detailPage.pageId, composer3, 6);
                         composer3.Q(1554540842);
                         PageSource pageSource = detailPage.source;
                         // A null source drops all five rows. Each field that is null drops only
@@ -402,31 +403,31 @@ public final class PageDetailContent implements F3.f_2 {
                             // shows as via.
                             String host = pageSource.name;
                             if (host != null) {
-                                DetailText.MetaRow("host", host, composer3, 6);
+                                MarkdownUiKt.TitledText("host", host, composer3, 6);
                             }
                             composer3.p(false);
                             composer3.Q(1554544151);
                             String via = pageSource.type;
                             if (via != null) {
-                                DetailText.MetaRow("via", via, composer3, 6);
+                                MarkdownUiKt.TitledText("via", via, composer3, 6);
                             }
                             composer3.p(false);
                             composer3.Q(1554546200);
                             String user = pageSource.user;
                             if (user != null) {
-                                DetailText.MetaRow("user", user, composer3, 6);
+                                MarkdownUiKt.TitledText("user", user, composer3, 6);
                             }
                             composer3.p(false);
                             composer3.Q(1554548379);
                             String session = pageSource.session;
                             if (session != null) {
-                                DetailText.MetaRow("session", session, composer3, 6);
+                                MarkdownUiKt.TitledText("session", session, composer3, 6);
                             }
                             composer3.p(false);
                             composer3.Q(1554550651);
                             String project = pageSource.project;
                             if (project != null) {
-                                DetailText.MetaRow("project", project, composer3, 6);
+                                MarkdownUiKt.TitledText("project", project, composer3, 6);
                             }
                             composer3.p(false);
                         }
@@ -440,7 +441,7 @@ public final class PageDetailContent implements F3.f_2 {
                             G3.k_2.d(deliverZone, "systemDefault(...)");
                             String deliverText = deliverFormatter.withZone(deliverZone).format(deliverAt);
                             G3.k_2.d(deliverText, "format(...)");
-                            DetailText.MetaRow("deliver", deliverText, composer3, 6);
+                            MarkdownUiKt.TitledText("deliver", deliverText, composer3, 6);
                         }
                         composer3.p(false);
                         // These two closings balance the metadata column and then the outer
@@ -525,7 +526,7 @@ public final class PageDetailContent implements F3.f_2 {
                         y.d_2 buttonShape = y.e_2.a(999);
                         t.M_2 contentPadding = H.E.a;
                         long contentColor = e0.t_2.c;
-                        H.q0_2.b(onUpgrade, buttonModifier, false, buttonShape, H.E.a(sheetColors.accent, contentColor, composer4), null, null, androidx.compose.foundation.layout.a_2.a(14, 1), null, UpgradeButtonContent.label, composer4, 817889328, 356);
+                        H.q0_2.b(onUpgrade, buttonModifier, false, buttonShape, H.E.a(sheetColors.accent, contentColor, composer4), null, null, androidx.compose.foundation.layout.a_2.a(14, 1), null, ComposableCache.cachedContent1, composer4, 817889328, 356);
                         long noteSize = S2.b_2.b0(12);
                         q2_2.b("Checkout opens on pages.example. The plan changes on this account as soon as it completes.", null, sheetColors.textSecondary, noteSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3078, 0, 131058);
                         composer4.p(false);

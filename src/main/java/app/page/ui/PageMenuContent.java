@@ -71,7 +71,7 @@ public final class PageMenuContent implements F3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    T.a_2 icon = IconSingletons.lambda1;
+                    T.a_2 icon = SelectionSingletons.lambda2;
                     H.q0_2.c((F3.a_2) value, null, false, null, null, icon, composer4, 196608);
                 }
                 return s3.y_2.a;

@@ -1,0 +1,19 @@
+@file:JvmName("x_2")
+
+package z1
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import coil.compose.AsyncImage
+
+/* Renamed remote image composable (adapter): coil's AsyncImage for a URL, a modifier and a content scale. */
+
+private val image: @Composable (String, X.q_2, u0.K_2) -> Unit = { url, modifier, scale ->
+    AsyncImage(url, null, modifier.real(), contentScale = scale.real)
+}
+
+/** AsyncImage(url, null, modifier, contentScale); the caller passes no $changed */
+@Suppress("UNCHECKED_CAST")
+fun b(url: String, modifier: X.q_2, contentScale: u0.K_2, composer: Composer) {
+    (image as (String, X.q_2, u0.K_2, Composer, Int) -> Unit)(url, modifier, contentScale, composer, 0)
+}
