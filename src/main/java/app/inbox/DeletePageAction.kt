@@ -1,13 +1,18 @@
 package app.inbox
 
 import com.alvaren.page.model.Page
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class DeletePageAction(
     private val store: PageViewModel,
     private val page: Page,
     private val pages: List<Page>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     /**
      * Only ApiException is handled, and on success the state is not touched here.
      */

@@ -21,21 +21,22 @@ import kotlinx.coroutines.launch
 
 class PageViewModel(app: Application) : AndroidViewModel(app) {
 
-    private val api = PageApi(app)
+    val api = PageApi(app)
 
-    private val state = MutableStateFlow(
+    @JvmField val state = U3.G_2(MutableStateFlow(
         SessionState(
-            token = Prefs.token(app),
-            viewMode = ViewMode.fromCode(
+            Prefs.token(app), null, emptyList<Device>(), emptyList<Page>(), false, false, false, null, null,
+            ViewMode.fromCode(
                 Prefs.preferences(app).getString("viewMode", null), default = ViewMode.TIMELINE
             ),
-            showHandled = Prefs.preferences(app).getBoolean("showHandled", false),
+            "", Prefs.preferences(app).getBoolean("showHandled", false),
         ),
-    )
-    val uiState: StateFlow<SessionState> = state.asStateFlow()
+    ))
+    @JvmField val uiState = state
+    @JvmField val _state = state
 
-    private fun loadAccount() {
-        if (!state.value.hasToken || state.value.isDemo) return
+    fun loadAccount() {
+        if (!state.value.hasToken() || state.value.isDemo) return
         viewModelScope.launch {
             try {
                 val account = api.getMe()
@@ -64,18 +65,22 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun loadInitialData() {
-        if (!state.value.hasToken || state.value.isDemo) return
+    fun loadInitialData() {
+        if (!state.value.hasToken() || state.value.isDemo) return
         viewModelScope.launch { refreshPagesInternal(showBootSpinner = true) }
     }
 
+    fun openPage(p: Page, status: PageStatus) = inbox(p, status)
+
+    fun applyPageAction(p: Page, status: PageStatus) = inbox(p, status)
+
     fun inbox(p: Page, status: PageStatus) {
         // Apply the change locally first; demo mode never talks to the server.
-        updatePage(p.copy(status = status.code))
+        updatePage(Page.`copy$default`(p, null, null, status.code, false, 19456))
         if (state.value.isDemo) return
         viewModelScope.launch {
             try {
-                val updated = api.movePage(p.pageId, status)
+                val updated = api.acknowledgePage(p.pageId, status)
                 updatePage(updated)
             } catch (e: ApiException) {
                 handleError(e)
@@ -101,7 +106,7 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
             // so the catch below sees the page failure. Device failures become an empty list and
             // never fail the refresh.
             coroutineScope {
-                val pagesDeferred = async { api.listPages(includeHidden = false) }
+                val pagesDeferred = async { api.listPages() }
                 val devicesDeferred = async { runCatching { api.listDevices() }.getOrDefault(emptyList()) }
                 
                 val pages = pagesDeferred.await()
@@ -125,18 +130,19 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     // Returns a failure so the caller can react; only billing errors are surfaced here.
-    suspend fun acknowledgeInternal(page: Page, action: PageAction, note: String?): Result<Unit> {
+    @JvmName("sendAction")
+    suspend fun sendAction(page: Page, action: PageAction, note: String?): Result<Unit> {
         if (state.value.isDemo) {
             // In demo mode a blank or whitespace-only note is stored as null. The server call
             // passes the note unchanged.
             val trimmed = note?.takeIf { it.isNotBlank() }
-            val sample = page.copy(response = PageResponse(action = action.id, label = action.label, note = trimmed, at = Instant.now()),
-                respondedAt = Instant.now())
+            val sample = Page.`copy$default`(page, PageResponse(action.id, action.label, trimmed, Instant.now()),
+                Instant.now(), null, false, 20480)
             updatePage(sample)
             return Result.success(Unit)
         }
         return try {
-            val updated = api.acknowledgePage(page.pageId, action.id, note)
+            val updated = api.respondToPage(page.pageId, action.id, note)
             updatePage(updated)
             Result.success(Unit)
         } catch (e: ApiException) {
@@ -174,7 +180,7 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun _setShowHandled(show: Boolean) {
+    fun setShowHandled(show: Boolean) {
         getApplication<Application>().let {
             // This uses the same key the constructor reads at startup. apply() writes in the
             // background.
@@ -190,7 +196,7 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
         state.update { it.copy(viewMode = mode) }
     }
 
-    fun _setInputText(text: String) {
+    fun setInputText(text: String) {
         state.update { it.copy(searchText = text) }
     }
 
@@ -205,8 +211,8 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
         }
         state.update {
             it.copy(upgradePrompt = UpgradePrompt(
-                message = "Push delivery, SMS, and image attachments are part of Pro.",
-                checkoutUrl = upgradeUrl))
+                "Push delivery, SMS, and image attachments are part of Pro.",
+                upgradeUrl))
         }
     }
 
@@ -216,7 +222,7 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
         val upgradeUrl = e.upgradeUrl ?: state.value.account?.let {
             "https://service.example/api/billing/checkout?account=${it.id}"
         }
-        state.update { it.copy(upgradePrompt = UpgradePrompt(message = e.message ?: "", checkoutUrl = upgradeUrl)) }
+        state.update { it.copy(upgradePrompt = UpgradePrompt(e.message ?: "", upgradeUrl)) }
     }
 
     fun logout() {
@@ -230,7 +236,7 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    private fun handleError(e: ApiException) {
+    fun handleError(e: ApiException) {
         if (e is PaymentRequiredException) showBillingError(e)
         else state.update { it.copy(errorMessage = e.message) }
     }
@@ -239,7 +245,8 @@ class PageViewModel(app: Application) : AndroidViewModel(app) {
      * Replaces the page with the same pageId in place, keeping its position. An unknown page is
      * prepended, so with pages [A, B], updating C gives [C, A, B].
      */
-    private fun updatePage(updated: Page) {
+    fun updatePage(activePage: Page?) {
+        val updated = activePage ?: return
         state.update { current ->
             val index = current.pages.indexOfFirst { it.pageId == updated.pageId }
             current.copy(pages = if (index >= 0)

@@ -7,7 +7,7 @@ class RefreshPagesAction(private val store: PageViewModel) {
         store.state.update { it.copy(isLoading = true) }
         try {
             val pages = store.api.listPages()
-            store.state.update { it.copy(pages = pages, error = null) }
+            store.state.update { it.copy(pages = pages, errorMessage = null) }
         } catch (e: ApiException) {
             // Both forms of auth failure log out instead of showing an error.
             if (e is NotAuthenticatedException || (e is HttpException && e.status == 401)) {

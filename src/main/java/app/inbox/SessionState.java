@@ -1,6 +1,8 @@
 package app.inbox;
 
 import com.alvaren.page.model.Account;
+import com.alvaren.page.model.Device;
+import com.alvaren.page.model.Page;
 
 import java.util.List;
 
@@ -17,9 +19,9 @@ import app.model.ViewMode;
 public final class SessionState {
     public final String token;
     public final Account account;
-    public final List devices;
+    public final List<Device> devices;
 
-    public final List pages;
+    public final List<Page> pages;
 
     public final boolean isLoading;
 
@@ -89,11 +91,20 @@ public final class SessionState {
         return new SessionState(newToken, newAccount, newDevices, newPages, newIsLoading, newHasLoadedOnce, newIsDemo, newErrorMessage, newUpgradePrompt, newViewMode, newSearchText, newShowHandled);
     }
 
+    public static SessionState copy$default(SessionState sessionState, String token, Account account, List devices, List pages, boolean isLoading, boolean hasLoadedOnce, boolean isDemo, String errorMessage, UpgradePrompt upgradePrompt, ViewMode viewMode, String searchText, boolean showHandled, int mask) {
+        return copy(sessionState, token, account, devices, pages, isLoading, hasLoadedOnce, isDemo, errorMessage, upgradePrompt, viewMode, searchText, showHandled, mask);
+    }
+
     /**
      * Only null is checked; the token's content is never inspected.
      */
     public final boolean hasToken() {
         return this.token != null;
+    }
+
+    // The upgrade prompt (billing block) stays up through a refresh unless the account is Pro.
+    public final boolean getShowBillingBlock() {
+        return this.account == null || !this.account.isPro();
     }
 
     /**

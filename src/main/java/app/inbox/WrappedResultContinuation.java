@@ -10,6 +10,7 @@ public final class WrappedResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final PageViewModel this$0;
+    private static final java.lang.invoke.MethodHandle BOX = adapters.Mh.find(Result.class, "box-impl", Result.class, Object.class);
 
     public WrappedResultContinuation(PageViewModel pageViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
@@ -26,6 +27,6 @@ public final class WrappedResultContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        try { return BOX.invoke(outcome); } catch (Throwable e) { throw adapters.Mh.rethrow(e); }
     }
 }

@@ -16,7 +16,7 @@ object DeviceRegistrar {
      * Volatile so a token recorded on one thread is seen by registrations running on another.
      */
     @Volatile
-    private var registeredToken: String? = null
+    var registeredToken: String? = null
 
     val deviceName: String
         get() {

@@ -5,6 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import app.inbox.PageApi
 import com.alvaren.page.push.AnswerReceiver
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class NotificationCancelJob(
     private val context: Context,
@@ -13,7 +15,10 @@ class NotificationCancelJob(
     private val notificationId: Int,
     private val receiver: AnswerReceiver,
     private val pendingResult: BroadcastReceiver.PendingResult,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             var response: String? = null

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.inbox.PageViewModel
 import app.inbox.Prefs
+import app.inbox.copy
 import app.model.PageStatus as PageAction
 import app.model.ViewMode
 import com.alvaren.page.model.Device
@@ -130,7 +131,7 @@ class ClickAction(
                             append(current.pageId)
                             // The source name is appended after " · " only when a source is set.
                             current.source?.let {
-                                append(" · ").append(it.displayName)
+                                append(" · ").append(it.displayName())
                             }
                         },
                     )
@@ -157,7 +158,7 @@ class ClickAction(
                 val current = owner as PageViewModel
                 val device = payload as Device
                 // Launched in viewModelScope, so the work continues after this handler returns.
-                current.viewModelScope.launch { current.registerDevice(device) }
+                current.viewModelScope.launch { current._deleteDevice(device) }
             }
 
             9 -> { // Copy the token to the clipboard.

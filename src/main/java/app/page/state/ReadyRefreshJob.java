@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that refreshes pages, account and data once the session holds a token.
  */
-public final class ReadyRefreshJob extends SuspendLambda implements Function2 {
+public final class ReadyRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 $refresher;
     public final PageViewModel $vm;
     public final MutableState $stateHolder;

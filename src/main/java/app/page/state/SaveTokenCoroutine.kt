@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.inbox.PageViewModel
 import app.inbox.Prefs
+import app.inbox.copy
 import com.alvaren.page.MainActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,7 +28,7 @@ internal suspend fun CoroutineScope.saveTokenCoroutine(
         Prefs.tokenPrefs(viewModel.getApplication<Application>())
             .edit().putString("token", token).apply()
         viewModel.uiState.update {
-            it.copy(token = token, isDemo = false, error = null)
+            it.copy(token = token, isDemo = false, errorMessage = null)
         }
         // Loading runs in viewModelScope and is not awaited, so the pending token is cleared
         // before loading finishes.
@@ -34,4 +36,14 @@ internal suspend fun CoroutineScope.saveTokenCoroutine(
         // Clear the pending token once it has been handled.
         activity.tokenState.value = null
     }
+}
+
+/** [saveTokenCoroutine] as a coroutine lambda, the form the other jobs take. */
+class SaveTokenCoroutine(
+    private val activity: MainActivity,
+    private val viewModel: PageViewModel,
+    private val pendingToken: MutableState<String?>,
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = p1.saveTokenCoroutine(activity, viewModel, pendingToken)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that copies a pending query text into the title state and then clears the
  * activity's shared page flow.
  */
-public final class SyncTitleJob extends SuspendLambda implements Function2 {
+public final class SyncTitleJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $queryText;
     public final MainActivity $activity;
     public final MutableState $titleState;

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.inbox.PageViewModel;
-import app.inbox.PageViewModel$close$1;
+import app.inbox.DeletePageAction;
 import app.inbox.SessionState;
 import app.inbox.UpgradePrompt;
 
@@ -90,7 +90,7 @@ public final class PageActionCallback implements F3.a_2 {
                             4087)));
                     // Outside demo mode the close is also sent to the backend
                     if (!((SessionState) uiState.getValue()).isDemo) {
-                        R3.y_2.r(androidx.lifecycle.Q_2.g(pageViewModel), null, null, new PageViewModel$close$1(pageViewModel, page, previousPages, null), 3);
+                        R3.y_2.r(androidx.lifecycle.Q_2.g(pageViewModel), null, null, new DeletePageAction(pageViewModel, page, previousPages, null), 3);
                     }
                     return s3.y_2.a;
                 }

@@ -37,7 +37,7 @@ public final class PageActionHandler implements F3.c_2 {
             mutableState.setValue(pageAction.id);
             // Clears the earlier result so it does not remain while the new job runs.
             this.resultState.setValue(null);
-            R3.y_2.r(this.scope, null, null, new PageActionJob(this.viewModel, this.page, pageAction, this.errorState, this.resultState, this.pendingAction, null), 3);
+            R3.y_2.r(this.scope, null, null, new PageActionJob(this.viewModel, this.page, pageAction, (androidx.compose.runtime.MutableState) this.errorState, (androidx.compose.runtime.MutableState) this.resultState, (androidx.compose.runtime.MutableState) this.pendingAction, null), 3);
         }
         return s3.y_2.a;
     }

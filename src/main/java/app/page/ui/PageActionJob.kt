@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import app.inbox.PageViewModel
 import com.alvaren.page.model.Page
 import com.alvaren.page.model.PageAction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class PageActionJob(
     private val repository: PageViewModel,
@@ -12,7 +14,10 @@ class PageActionJob(
     private val inputState: MutableState<String>,
     private val loadingState: MutableState<String?>,
     private val errorState: MutableState<String?>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Read once before the suspend call, so edits typed while sending are not included.
         val inputValue = inputState. value

@@ -5,6 +5,8 @@ import app.inbox.ApiException
 import app.inbox.PageApi
 import app.screens.PageScreens
 import V.s_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ResolveTokenJob(
     private val api: PageApi,
@@ -15,7 +17,10 @@ class ResolveTokenJob(
     private val stateHolder: MutableState<Boolean>,
     private val messageState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Blank input falls back to "token"; for example "  " trims to "" and becomes "token".
         val result = runCatching { api.createToken(tokenState.value.trim().ifEmpty { "token" }) }

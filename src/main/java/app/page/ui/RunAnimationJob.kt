@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import F3.a_2
 import W3.e_2
+import kotlin.coroutines.Continuation
 
 class RunAnimationJob(
     private val viewModel: Animatable<Float, AnimationVector1D>,
@@ -16,11 +17,12 @@ class RunAnimationJob(
     private val onEnd: a_2,
     private val stateHolder: MutableState<Boolean>,
     private val threshold: Float,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (PointerInputScope) -> Unit {
     /**
      * Suspends while the pointer input scope is active, handling each horizontal drag in turn.
      */
-    suspend operator fun invoke(state: PointerInputScope) {
+    override suspend operator fun invoke(state: PointerInputScope) {
         val settleAction = SwipeSettleAction(viewModel, query, scale, onStart, onEnd, stateHolder)
         // Cancel is handled apart from drag end, so a cancelled drag never runs the settle action
         // or onStart and onEnd.

@@ -170,7 +170,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             AppColors palette;
             // Demo and account sections sit in separate groups with fixed keys. Switching modes
             // replaces one section's slots instead of reusing the other's.
-            if (uiState.demo) {
+            if (uiState.isDemo) {
                 composer.startGroup(151066172);
                 UiModifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c(modifierRoot,
                         1.0F), Colors.withAlpha(0.12F, Palette.accent), Shapes.rounded(Corners.card)), Spacing.cardPadding);
@@ -241,8 +241,8 @@ public final class SettingsSheet implements ComposeFunction3 {
                     Updaters.set(setModifier, composer, accountMaterialized);
                     // First non-blank of the account's names, else a placeholder.
                     String displayName = null;
-                    if (account.displayName != null && !Strings.isBlank(account.displayName)) {
-                        displayName = account.displayName;
+                    if (account.name != null && !Strings.isBlank(account.name)) {
+                        displayName = account.name;
                     } else if (account.name != null && !Strings.isBlank(account.name)) {
                         displayName = account.name;
                     } else if (account.email != null && !Strings.isBlank(account.email)) {
@@ -257,7 +257,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                     Weight medium = Weight.MEDIUM;
                     Texts.text(displayName, null, colors.text, nameSize, null, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                             199680, 0, 131026);
-                    Widgets.monoText(account.identifier, null, 11.5F, null, 0, composer, 384, 26);
+                    Widgets.monoText(account.id, null, 11.5F, null, 0, composer, 384, 26);
                     float gap = Spacing.gap;
                     RowPolicy planPolicy = RowPolicies.of(new SpacedBy(gap), Alignments.top, composer, 6);
                     int planHash = composer.keyHash;
@@ -484,7 +484,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                     Updaters.set(rowSetModifier, composer, textMaterialized);
                     // The label falls back to platform and then to id when the earlier field is
                     // null. Unlike the account name, a blank but non-null label is shown as is.
-                    String label = device.label;
+                    String label = device.name;
                     if (label == null) {
                         label = device.platform;
                         if (label == null) {
@@ -527,7 +527,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             composer.startGroup(-272065925);
             // Shown only when signed in and not in demo mode. The surrounding group is emitted
             // either way, so the slots after it keep their place.
-            if (!uiState.demo && uiState.isSignedIn()) {
+            if (!uiState.isDemo && uiState.hasToken()) {
                 Widgets.divider(null, composer, 0, 1);
                 LinkRows.accountRow(0, composer);
             }
@@ -567,7 +567,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             composer.endGroup(true);
             composer.startGroup(-272050800);
             // Same condition as the account row above.
-            if (!uiState.demo && uiState.isSignedIn()) {
+            if (!uiState.isDemo && uiState.hasToken()) {
                 Widgets.divider(null, composer, 0, 1);
                 composer.startGroup(-272047642);
                 Object remembered = composer.rememberedValue();
