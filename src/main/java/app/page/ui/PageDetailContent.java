@@ -253,14 +253,14 @@ public final class PageDetailContent implements F3.f_2 {
                         L.d_2.P(w0.i_2.c, composer3, rowModifier);
                         // The kind tag always comes first. The priority and handled tags follow
                         // only when they apply, each behind its own matched Q/p pair.
-                        TextComponents.Tag(detailPage.getType().label, TextComponents.kindColor(detailPage.getType()), TextComponents.kindIcon(detailPage.getType()), false, composer3, 0, 8);
+                        TextComponents.Tag(detailPage.getKind().label, TextComponents.kindColor(detailPage.getKind()), TextComponents.kindIcon(detailPage.getKind()), false, composer3, 0, 8);
                         composer3.Q(1554448842);
                         if (detailPage.getPriority() == PagePriority.HIGH) {
                             TextComponents.Tag("High priority", StatusStyles.priorityStyle, PageHelpers.highPriorityColor(), false, composer3, 54, 8);
                         }
                         composer3.p(false);
                         composer3.Q(1554453996);
-                        if (detailPage.isDone()) {
+                        if (detailPage.isHandled()) {
                             TextComponents.Tag("Handled", StatusStyles.handledStyle, Decorations.handledIcon(), false, composer3, 54, 8);
                         }
                         composer3.p(false);
@@ -340,7 +340,7 @@ public final class PageDetailContent implements F3.f_2 {
                             composer3.p(true);
                         }
                         composer3.p(false);
-                        String link = detailPage.url;
+                        String link = detailPage.link;
                         String shownLink = (link == null || O3.l_2.R0(link)) ? null : link;
                         composer3.Q(-1147024672);
                         if (shownLink != null) {
@@ -362,7 +362,7 @@ public final class PageDetailContent implements F3.f_2 {
                         composer3.Q(-1147000130);
                         // owner is only cast for question pages. A non-question page does not need
                         // owner to be a PageViewModel.
-                        if (detailPage.getType() == PageKind.QUESTION) {
+                        if (detailPage.getKind() == PageKind.QUESTION) {
                             PageHelpers.questionPanel(detailPage, (PageViewModel) owner, composer3, 0);
                         }
                         composer3.p(false);
@@ -391,7 +391,7 @@ public final class PageDetailContent implements F3.f_2 {
                         }
                         L.d_2.P(w0.i_2.c, composer3, metaMaterialized);
                         // The id row is always shown. Every other row below is optional.
-                        DetailText.MetaRow("id", detailPage.pageId, composer3, 6);
+                        DetailText.MetaRow("id", detailPage.id, composer3, 6);
                         composer3.Q(1554540842);
                         PageSource pageSource = detailPage.source;
                         // A null source drops all five rows. Each field that is null drops only
