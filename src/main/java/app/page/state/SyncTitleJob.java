@@ -52,7 +52,7 @@ public final class SyncTitleJob extends SuspendLambda implements Function2 {
             this.$titleState.setValue(str);
             // Cleared only after the title has been set, so the two updates happen together or not
             // at all.
-            this.$activity.sharedPageFlow.setValue(null);
+            this.$activity.pageIdState.setValue(null);
         }
         return Unit.INSTANCE;
     }

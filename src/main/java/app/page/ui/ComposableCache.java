@@ -18,9 +18,9 @@ public abstract class ComposableCache {
 
     public static final CachedLambda cachedContent3 = new CachedLambda(-590250691, TokenActionContent.cancelSignOutButton, false);
 
-    public static final CachedLambda cachedContent4 = new CachedLambda(1067188696, ScreenChromeContent.bodySlot, false);
+    public static final CachedLambda cachedContent4 = new CachedLambda(1067188696, ScreenChromeContent.signOutDialog, false);
 
-    public static final CachedLambda cachedContent5 = new CachedLambda(-2001532809, ScreenChromeContent.footerSlot, false);
+    public static final CachedLambda cachedContent5 = new CachedLambda(-2001532809, ScreenChromeContent.deviceDialog, false);
 
     /**
      * Shared instance: every free-plan upgrade button in the settings sheet passes this same
@@ -34,15 +34,15 @@ public abstract class ComposableCache {
 
     public static final CachedLambda cachedContent9 = new CachedLambda(1323634663, TokenActionContent.copyButton, false);
 
-    public static final CachedLambda cachedContent10 = new CachedLambda(-703387783, ScreenChromeContent.titleSlot, false);
+    public static final CachedLambda cachedContent10 = new CachedLambda(-703387783, ScreenChromeContent.searchHint, false);
 
     public static final CachedLambda cachedContent11 = new CachedLambda(1454151608, TokenActionContent.revokeButton, false);
 
     public static final CachedLambda cachedContent12 = new CachedLambda(1523799482, TokenActionContent.dismissButton, false);
 
-    public static final CachedLambda cachedContent13 = new CachedLambda(-1857086145, ScreenChromeContent.iconSlot, false);
+    public static final CachedLambda cachedContent13 = new CachedLambda(-1857086145, ScreenChromeContent.revokeTokenDialog, false);
 
-    public static final CachedLambda cachedContent14 = new CachedLambda(-1822262208, ScreenChromeContent.labelSlot, false);
+    public static final CachedLambda cachedContent14 = new CachedLambda(-1822262208, ScreenChromeContent.revokeTokenWarning, false);
 
     public static final CachedLambda cachedContent15 = new CachedLambda(1838157292, TokenActionContent.createTokenButton, false);
 

@@ -139,7 +139,7 @@ public final class PageListBuilder implements F3.c_2 {
                         // Group pages by the local calendar day of their timestamp.
                         Map<Long, List<Page>> buckets = new LinkedHashMap<>();
                         for (Page itemi : sorted) {
-                            Instant instant = itemi.timestamp;
+                            Instant instant = itemi.createdAt;
                             // The zone is read for every page. Day keys follow the device time
                             // zone, so an instant at 23:30 UTC falls on the next day under UTC+2.
                             // toEpochDay counts days from 1970-01-01, so 1970-01-02 gives 1.
@@ -157,7 +157,7 @@ public final class PageListBuilder implements F3.c_2 {
                         // insertion order.
                         Iterator days = t3.l_2.G(
                                 t3.x_2.m(buckets),
-                                new KeyComparator(4)
+                                new PageComparator(4)
                         ).iterator();
 
                         while (days.hasNext()) {

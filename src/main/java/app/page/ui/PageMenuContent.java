@@ -4,7 +4,7 @@ import H.q2_2;
 
 import com.alvaren.page.model.Page;
 
-import actions.ViewModelAction;
+import app.page.state.PageRefresher;
 import app.inbox.PageViewModel;
 import app.inbox.SessionState;
 
@@ -58,7 +58,7 @@ public final class PageMenuContent implements F3.e_2 {
                     // Rebuilt only when the view model changes; otherwise the stored
                     // ViewModelAction is reused.
                     if (changed || rememberedValue == L.l_2.a) {
-                        rememberedValue = new ViewModelAction(pageViewModel, 6);
+                        rememberedValue = new PageRefresher(pageViewModel, 6);
                         composer3.a0(rememberedValue);
                     }
                     F3.a_2 action = (F3.a_2) rememberedValue;
@@ -71,7 +71,7 @@ public final class PageMenuContent implements F3.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
                     composer4.L();
                 } else {
-                    T.a_2 icon = IconSingletons.lambda1;
+                    T.a_2 icon = SelectionSingletons.lambda2;
                     H.q0_2.c((F3.a_2) value, null, false, null, null, icon, composer4, 196608);
                 }
                 return s3.y_2.a;

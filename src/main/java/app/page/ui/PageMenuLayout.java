@@ -1,7 +1,7 @@
 package app.page.ui;
 
 import app.page.state.FlagSetter;
-import actions.PairAction;
+import app.page.state.ClickAction;
 import app.inbox.PageViewModel;
 import app.inbox.SessionState;
 
@@ -79,7 +79,7 @@ public final class PageMenuLayout implements F3.f_2 {
                     if (changed2 || rememberedValue2 == empty) {
                         // Keyed only on menuAction. The state is not a key, so a different state
                         // passed later keeps the older PairAction.
-                        rememberedValue2 = new PairAction(menuAction, 2, mutableState);
+                        rememberedValue2 = new ClickAction(menuAction, 2, mutableState);
                         composer.a0(rememberedValue2);
                     }
                     F3.a_2 action2 = (F3.a_2) rememberedValue2;
@@ -106,7 +106,7 @@ public final class PageMenuLayout implements F3.f_2 {
                     }
                     F3.a_2 action3 = (F3.a_2) rememberedValue3;
                     composer2.p(false);
-                    H.q0_2.c(action3, null, false, null, null, RowComposables.lambda8, composer2, 196614);
+                    H.q0_2.c(action3, null, false, null, null, RowComposables.lambda4, composer2, 196614);
                     // A null value in the state throws on unboxing here.
                     boolean booleanValue = (Boolean) mutableState.getValue();
                     composer2.Q(1702727572);

@@ -7,7 +7,7 @@ import H.x1_2;
 import com.alvaren.page.model.Page;
 
 import app.page.state.InputHandler;
-import actions.PairAction;
+import app.page.state.ClickAction;
 import theme.AppColors;
 import theme.AppSpacing;
 import theme.AppTextStyles;
@@ -131,13 +131,13 @@ public final class PageScreenContent implements F3.e_2 {
                         // keeps the states it saw then, even if later passes supply different
                         // ones.
                         if (rememberedValue == empty) {
-                            rememberedValue = new PairAction((L.b0_2) active, 10, mutableState);
+                            rememberedValue = new ClickAction((L.b0_2) active, 10, mutableState);
                             composer.a0(rememberedValue);
                         }
                         F3.a_2 action3 = (F3.a_2) rememberedValue;
                         composer.p(false);
                         H.q0_2.f(action3, null, booleanValue, null, null, null, null, null, null,
-                                T.f_2.b(-825302327, new StateContent(mutableState, 1), composer), composer, 805306374, 506);
+                                T.f_2.b(-825302327, new ButtonLabelContent(mutableState, 1), composer), composer, 805306374, 506);
                     }
                     return unit;
                 }
