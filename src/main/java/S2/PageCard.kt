@@ -6,12 +6,12 @@ package S2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.matchParentSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -21,7 +21,6 @@ import androidx.compose.material.icons.outlined.Computer
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -33,7 +32,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.page.ui.RunAnimationJob
+import app.page.ui.PageActionCallback
+import app.page.ui.SwipeDragAction
+import app.page.ui.SwipeSettleAction
 import app.screens.IconLabel
 import app.widgets.CloseButton
 import app.widgets.PageKindBadge
@@ -54,7 +55,7 @@ import theme.LocalAppColors
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun b(page: Page, expanded: Boolean, onPrimaryClick: F3.a_2, onSecondaryClick: F3.a_2) {
+fun b(page: Page, expanded: Boolean = false, onPrimaryClick: F3.a_2, onSecondaryClick: F3.a_2) {
     val colors = LocalAppColors.current
     val offset = remember { Animatable(0f) }
     val revealed = remember { L.d_2.I(false, L.V_2.i) }
@@ -67,7 +68,9 @@ fun b(page: Page, expanded: Boolean, onPrimaryClick: F3.a_2, onSecondaryClick: F
         Column(
             Modifier.offset { IntOffset(offset.value.roundToInt(), 0) }.fillMaxWidth().background(colors.background)
                 .pointerInput(onPrimaryClick, onSecondaryClick) {
-                    RunAnimationJob(offset, taskScope, limit, onSecondaryClick, onPrimaryClick, revealed as MutableState<Boolean>, limit / 2)(this)
+                    detectHorizontalDragGestures(onDragEnd = SwipeSettleAction(offset, taskScope, limit, onSecondaryClick, onPrimaryClick, revealed),
+                        onDragCancel = { PageActionCallback(taskScope, revealed, offset).a() },
+                        onHorizontalDrag = SwipeDragAction(offset, limit / 2, taskScope, limit, revealed))
                 }
                 .clickable { onPrimaryClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),

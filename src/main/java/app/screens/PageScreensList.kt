@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.SectionDivider
-import app.icons.ProjectIcons
+import app.icons.icon as projectIcon
 import app.inbox.ChainedComparator
 import app.page.ui.PageActionContent
 import app.page.ui.PageActionHandler2
@@ -72,7 +72,7 @@ fun FolderedPageList(
                 for (project in groups(inSource, ChainedComparator(PageComparator(2), 2), { it.source?.project ?: "No project" })) {
                     val key = name + "/" + project.d
                     val inProject = (project.e as List<Page>).sortedWith(PageComparator(3))
-                    CollapsibleSection(project.d as String, "", ProjectIcons.icon, accent, inProject.size, key in expandedB, 1, true) {
+                    CollapsibleSection(project.d as String, "", projectIcon, accent, inProject.size, key in expandedB, 1, true) {
                         onToggleB(key)
                     }
                     if (key in expandedB) inProject.forEach { PageLine(it, false, actions, 2, 1) }
@@ -100,7 +100,7 @@ fun PageGroupCard(title: String, pages: List<Page>, expanded: Boolean, onToggle:
     val colors = LocalAppColors.current
     val waiting = pages.count { it.isAwaitingResponse }
     Column(Modifier.fillMaxWidth().background(colors.surface, RoundedCornerShape(Corners.card.dp))) {
-        CollapsibleSection(title, if (waiting > 0) "$waiting waiting" else "", ProjectIcons.icon, colors.accent, pages.size, expanded, 0, true, onToggle)
+        CollapsibleSection(title, if (waiting > 0) "$waiting waiting" else "", projectIcon, colors.accent, pages.size, expanded, 0, true, onToggle)
         if (expanded) pages.forEach { PageLine(it, false, actions, 4, 2) }
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.page.state
 
 import android.Manifest
@@ -30,7 +32,6 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
 import kotlinx.serialization.json.internal.namingStrategy
-import kotlinx.serialization.json.internal.putOrThrow
 
 /** One click handler; [kind] selects what it does with [owner] and [payload]. */
 class ClickAction(
@@ -185,7 +186,7 @@ class ClickAction(
                 // decodes enums case-insensitively.
                 val lowercase = json.configuration.decodeEnumsCaseInsensitive &&
                     descriptor.kind == SerialKind.ENUM
-                namingStrategy(json, descriptor)
+                descriptor.namingStrategy(json)
 
                 (0 until descriptor.elementsCount).forEach { index ->
                     val alternate = descriptor.getElementAnnotations(index)
@@ -206,4 +207,10 @@ class ClickAction(
         // Every branch except the last returns Unit.
         return Unit
     }
+}
+
+/** A JSON name taken once per descriptor (the library's private helper of the names map above). */
+private fun putOrThrow(keys: MutableMap<String, Int>, descriptor: SerialDescriptor, name: String, index: Int) {
+    require(name !in keys) { "The suggested name '$name' for property ${descriptor.getElementName(index)} is already one of the names in $descriptor" }
+    keys[name] = index
 }

@@ -50,14 +50,14 @@ import theme.LocalAppColors
 
 /** MainActivity's content (built as variant 1, the only one): the theme around the screen the session is on. */
 class MainContent(private val activity: MainActivity, private val variant: Int) : F3.e_2 {
+    private val content: @Composable () -> Unit = { MainScreen(activity) }
+
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? {
-        (root as (MainActivity, Composer, Int) -> Unit)(activity, p1 as Composer, p2 as Int)
+        (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
         return s3.y_2.a
     }
 }
-
-private val root: @Composable (MainActivity) -> Unit = { MainScreen(it) }
 
 /** Makes the activity's PageViewModel (and starts it, once) as the activity's ViewModelProvider does. */
 private class StartingFactory(private val activity: MainActivity) : ViewModelProvider.Factory {
