@@ -103,8 +103,14 @@ private fun MainScreen(activity: MainActivity) {
                 // around PageDetailContent(type 2) for that page; until then the inbox stays.
                 SessionSectionWithAction(vm, state, remember { InputHandler(selectedPageId, 0) }, remember { FlagSetter(settingsOpen, 1) })
             }
-            // Issue 10: while settingsOpen, PageScreens.StateDialog(vm, state, onClose = FlagSetter(settingsOpen, 2));
-            // with state.upgradePrompt, PageScreens.PromptAlert(prompt, onDismiss = PageRefresher(vm, 1)).
+            // Issue 10: the settings sheet, whose account row closes it and opens the API tokens (tokensOpen), and the upgrade prompt.
+            val tokensOpen = remember { L.d_2.I(false, L.V_2.i) }
+            if (settingsOpen.value == true) {
+                CompositionLocalProvider(links.LocalOpenTokens provides remember { ClickAction(FlagSetter(tokensOpen, 1), 2, settingsOpen) }) {
+                    app.screens.StateDialog(vm, state, remember { FlagSetter(settingsOpen, 2) })
+                }
+            }
+            state.upgradePrompt?.let { app.screens.PromptAlert(it, remember(vm) { PageRefresher(vm, 1) }) }
             // Issue 11: PageScreens.TokensScreen() is a route of its own.
         })
         (lambda(-1188480751, PageScreenContent(scheme, colors, screen, 4)) as @Composable () -> Unit)()

@@ -111,7 +111,7 @@ public final class PageScreenContent implements F3.e_2 {
                         }
                         F3.a_2 action2 = (F3.a_2) value;
                         composer.p(false);
-                        H.q0_2.f(action2, null, false, null, null, null, null, null, null, SelectionSingletons.lambda1, composer, 805306368, 510);
+                        H.q0_2.f(action2, null, false, null, null, null, null, null, null, ComposableCache.cachedContent2, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -1,7 +1,7 @@
 package app.page.ui;
 
-import actions.ModelAction;
-import actions.StateAction;
+import app.page.state.ClickAction;
+import app.page.state.FlagSetter;
 
 import android.content.Context;
 
@@ -205,13 +205,13 @@ public final class SettingsSheet implements ComposeFunction3 {
                 boolean invalid = composer.changed(onAction) | composer.changedInstance(dataSource);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Slots.EMPTY) {
-                    remembered = new DemoBannerContent(onAction, dataSource, 0);
+                    remembered = new DismissAction(onAction, dataSource, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 Action demoAction = (Action) remembered;
                 composer.endGroup(false);
                 Buttons.filled(demoAction, null, false, Shapes.rounded(999), null, null, Widgets.buttonColors(composer), null, null,
-                        Lambdas.remember(1008375885, new ButtonLabel(1, palette = colors), composer), composer, 805306368, 438);
+                        Lambdas.remember(1008375885, new DemoBannerContent(1, palette = colors), composer), composer, 805306368, 438);
                 // Closes the card node, then the demo group opened above.
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -303,7 +303,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                         boolean invalid = composer.changed(onAction) | composer.changedInstance(dataSource);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == Slots.EMPTY) {
-                            remembered = new DemoBannerContent(onAction, dataSource, 1);
+                            remembered = new DismissAction(onAction, dataSource, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Action upgrade = (Action) remembered;
@@ -509,7 +509,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                     boolean invalid = composer.changedInstance(dataSource) | composer.changed(device);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == Slots.EMPTY) {
-                        remembered = new ModelAction(dataSource, 8, device);
+                        remembered = new ClickAction(dataSource, 8, device);
                         composer.updateRememberedValue(remembered);
                     }
                     Action remove = (Action) remembered;
@@ -574,7 +574,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                 // Remembered with no change keys. The action built on first composition, with the
                 // sheetState it captured then, is kept for as long as this slot exists.
                 if (remembered == Slots.EMPTY) {
-                    remembered = new StateAction(sheetState, 12);
+                    remembered = new FlagSetter(sheetState, 12);
                     composer.updateRememberedValue(remembered);
                 }
 

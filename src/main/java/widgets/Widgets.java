@@ -1,0 +1,36 @@
+package widgets;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+
+import app.components.TextComponents;
+import components.LabelTextKt;
+
+/** The settings sheet's widgets: TextComponents' Tag, SectionDivider and linkButtonColors, and LabelText, under the sheet's names. */
+public final class Widgets {
+    private Widgets() {}
+
+    /** Icons.Filled.Devices, built once by the sheet. */
+    public static vector.VectorImage devicesIcon;
+
+    /** Stands in for the badge's missing icon until Tag takes none. */
+    private static final k0.f_2 NO_ICON = new vector.VectorImageBuilder("None", 24F, 24F, 24F, 24F, 0L, 0, false, 96).build();
+
+    public static void badge(String label, long color, k0.f_2 icon, boolean bold, Composer composer, int changed, int defaults) {
+        TextComponents.Tag(label, color, icon == null ? NO_ICON : icon, bold, composer, changed, defaults);
+    }
+
+    public static BorderStroke buttonColors(Composer composer) {
+        return TextComponents.linkButtonColors(composer);
+    }
+
+    public static void divider(Modifier modifier, Composer composer, int changed, int defaults) {
+        TextComponents.SectionDivider(modifier, composer, changed, defaults);
+    }
+
+    public static void monoText(String text, Modifier modifier, float fontSize, Color color, int maxLines, Composer composer, int changed, int defaults) {
+        LabelTextKt.LabelText(text, modifier, fontSize, color, maxLines, composer, changed, defaults);
+    }
+}
