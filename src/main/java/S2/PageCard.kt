@@ -32,6 +32,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.markdown.ui.stripMarkdown
 import app.page.ui.PageActionCallback
 import app.page.ui.SwipeDragAction
 import app.page.ui.SwipeSettleAction
@@ -83,7 +84,7 @@ fun b(page: Page, expanded: Boolean = false, onPrimaryClick: F3.a_2, onSecondary
             Text(page.title, color = if (done) colors.textMuted else colors.text, fontSize = 15.5.sp,
                 fontWeight = if (done) FontWeight.Normal else FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
             page.body?.takeIf { expanded && it.isNotBlank() }?.let {
-                Text(it.lineSequence().first(), color = colors.textMuted, fontSize = 13.sp, maxLines = 1,
+                Text(it.stripMarkdown().lineSequence().first(), color = colors.textMuted, fontSize = 13.sp, maxLines = 1,
                     overflow = TextOverflow.Ellipsis)
             }
             page.source?.let { IconLabel(k0.f_2(Icons.Outlined.Computer), listOfNotNull(it.displayName(), it.project).joinToString(" · "),
