@@ -8,12 +8,9 @@ import coil.compose.AsyncImage
 
 /* Renamed remote image composable (adapter): coil's AsyncImage for a URL, a modifier and a content scale. */
 
-private val image: @Composable (String, X.q_2, u0.K_2) -> Unit = { url, modifier, scale ->
-    AsyncImage(url, null, modifier.real(), contentScale = scale.real)
-}
-
 /** AsyncImage(url, null, modifier, contentScale); the caller passes no $changed */
 @Suppress("UNCHECKED_CAST")
 fun b(url: String, modifier: X.q_2, contentScale: u0.K_2, composer: Composer) {
-    (image as (String, X.q_2, u0.K_2, Composer, Int) -> Unit)(url, modifier, contentScale, composer, 0)
+    val image: @Composable () -> Unit = { AsyncImage(url, null, modifier.real(), contentScale = contentScale.real) }
+    (image as (Composer, Int) -> Unit)(composer, 0)
 }

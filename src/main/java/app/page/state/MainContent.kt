@@ -1,11 +1,13 @@
 package app.page.state
 
+import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -26,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -36,11 +40,15 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.inbox.PageViewModel
 import app.inbox.SessionState
 import app.page.ui.DemoBannerContent
+import app.page.ui.MarkPageSeenAction
+import app.page.ui.PageDetailContent
+import app.page.ui.PageScaffold
 import app.page.ui.PageScreenContent
 import app.page.ui.PinSingletons
 import app.screens.SessionSectionWithAction
 import app.screens.lambda
 import com.alvaren.page.MainActivity
+import com.alvaren.page.model.Page
 import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
 import theme.AppTextStyles
@@ -98,9 +106,19 @@ private fun MainScreen(activity: MainActivity) {
         val screen = lambda(68708341, @Composable {
             if (!state.hasToken()) {
                 SignIn(vm, colors, signInMessage)
+            } else if (selectedPageId.value != null) {
+                // The open page (null once it is gone from the list), marked seen when it opens; the back arrow and a
+                // back press return to the inbox.
+                val page = (state.pages as List<Page>).firstOrNull { it.pageId == selectedPageId.value }
+                val onBack = remember { FlagSetter(selectedPageId, 0) }
+                Scaffold(
+                    topBar = lambda(-1450221412, PageScaffold(colors, onBack, page, x0.b0_2.of(LocalClipboardManager.current), vm)) as @Composable () -> Unit,
+                    containerColor = colors.background,
+                    content = lambda(1928733027, PageDetailContent(page, colors, vm, context, 2)) as @Composable (PaddingValues) -> Unit,
+                )
+                LaunchedEffect(page?.pageId, MarkPageSeenAction(page, vm, null) as suspend CoroutineScope.() -> Unit)
+                BackHandler(onBack = onBack as () -> Unit)
             } else {
-                // Issue 9 adds the page route here: when selectedPageId is set, Scaffold(topBar = PageScaffold(kind 1))
-                // around PageDetailContent(type 2) for that page; until then the inbox stays.
                 SessionSectionWithAction(vm, state, remember { InputHandler(selectedPageId, 0) }, remember { FlagSetter(settingsOpen, 1) })
             }
             // Issue 10: while settingsOpen, PageScreens.StateDialog(vm, state, onClose = FlagSetter(settingsOpen, 2));

@@ -66,7 +66,7 @@ public final class ListSectionContent implements F3.e_2 {
                 L.p_2 composer = (L.p_2) object;
                 ((Number) object2).intValue();
                 // For this kind, items must be a String and selectedSet a Page.
-                MarkdownUiKt.PageDetailScreen((String) this.items, (PageViewModel) this.state, (Page) this.selectedSet, (F3.a_2) this.onSelect, composer, L.d_2.T(this.flags | 1));
+                MarkdownUiKt.PageDetailScreen((String) this.items, (PageViewModel) this.state, (Page) this.selectedSet, (kotlin.jvm.functions.Function0) this.onSelect, composer, L.d_2.T(this.flags | 1));
                 return s3.y_2.a;
             }
         }

@@ -262,7 +262,7 @@ public final class PageDetailContent implements F3.f_2 {
                         composer3.p(false);
                         composer3.Q(1554453996);
                         if (detailPage.isDone()) {
-                            TextComponents.Tag("Handled", StatusStyles.handledStyle, Decorations.handledIcon(), false, composer3, 54, 8);
+                            TextComponents.Tag("Handled", StatusStyles.handledStyle, PageScreens.getCheckCircleIcon(), false, composer3, 54, 8);
                         }
                         composer3.p(false);
                         composer3.p(true);
