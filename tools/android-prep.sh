@@ -10,7 +10,7 @@
 # usage: android-prep.sh <basedir> <build-dir> <app-package> [not-yet files]
 set -euo pipefail
 base=$1; target=$2; pkg=$3; notyet=${4:-}
-rm -rf "$target/src-main" && mkdir -p "$target/src-main" && cp -r "$base/src/main/java/." "$target/src-main/"
+rm -rf "$target/src-main" "$target/classes" "$target/test-classes" && mkdir -p "$target/src-main" && cp -r "$base/src/main/java/." "$target/src-main/"
 for f in $notyet; do rm -f "$target/src-main/$f"; done
 fw=/usr/share/android-framework-res/framework-res.apk
 if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f "$fw" ]; then
