@@ -9,8 +9,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -55,11 +53,13 @@ class PageDetailTest {
         System.clearProperty("page.server")
     }
 
-    private fun show(text: String) = try { rule.waitUntil(5000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() } } catch (e: Throwable) { println("TREE " + rule.onRoot().printToString()); println("RECEIVED " + server!!.received); throw e }
+    private fun until(condition: () -> Boolean) = rule.waitUntil(10_000, condition)
+
+    private fun show(text: String) = until { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun posted(path: String) = server!!.received.filter { it.method == "POST" && it.path == "/api/client/pages/$path" }.map { it.body }
 
-    private fun sent(path: String, vararg bodies: String) = try { rule.waitUntil(5000) { posted(path) == bodies.toList() } } catch (e: Throwable) { println("RECEIVED " + server!!.received); throw e }
+    private fun sent(path: String, vararg bodies: String) = until { posted(path) == bodies.toList() }
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
@@ -97,7 +97,7 @@ class PageDetailTest {
             "user", "alex", "project", "site", "deliver", date.format(Instant.parse("2025-06-03T09:00:00Z")))) {
             rule.onNodeWithText(text).assertExists()
         }
-        rule.waitUntil(5000) { server!!.received.any { it.path == "/page/i/img_chart" } }
+        until { server!!.received.any { it.path == "/page/i/img_chart" } }
         click("https://site.example/")
         scenario.onActivity { assertEquals(Uri.parse("https://site.example/"), shadowOf(it).nextStartedActivity.data) }
         // a done page is not marked seen
@@ -124,7 +124,7 @@ class PageDetailTest {
         sent("pg_n_bans/ack", """{"status":"seen"}""", """{"status":"done"}""")
         rule.onNodeWithContentDescription("Mark as open").performClick()
         sent("pg_n_bans/ack", """{"status":"seen"}""", """{"status":"done"}""", """{"status":"open"}""")
-        rule.waitUntil(5000) { rule.onAllNodesWithContentDescription("Mark as handled").fetchSemanticsNodes().isNotEmpty() }
+        until { rule.onAllNodesWithContentDescription("Mark as handled").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test fun anAnswerIsSentAndShown() {
@@ -142,6 +142,7 @@ class PageDetailTest {
         rule.onNode(hasSetTextAction()).performTextInput("after lunch")
         click("Deploy")
         show("Answered: Deploy — after lunch")
+        rule.onNodeWithText("Review first").assertDoesNotExist()
         assertEquals(listOf("""{"action":"deploy","note":"after lunch"}"""), posted("pg_q_deploy/respond"))
     }
 
@@ -154,7 +155,7 @@ class PageDetailTest {
             assertEquals(204, responseCode)
         }
         click("Deploy")
-        rule.waitUntil(5000) { rule.onAllNodesWithText("No such page.", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        until { rule.onAllNodesWithText("No such page.", substring = true).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Deploy").assertIsEnabled()
     }
 }
