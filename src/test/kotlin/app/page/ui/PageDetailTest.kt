@@ -49,6 +49,7 @@ class PageDetailTest {
     }
 
     @After fun stop() {
+        if (::scenario.isInitialized) scenario.close()
         server?.stop()
         System.clearProperty("page.server")
     }
