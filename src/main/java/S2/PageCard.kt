@@ -6,7 +6,6 @@ package S2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,6 +20,7 @@ import androidx.compose.material.icons.outlined.Computer
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -33,9 +33,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.markdown.ui.stripMarkdown
-import app.page.ui.PageActionCallback
-import app.page.ui.SwipeDragAction
-import app.page.ui.SwipeSettleAction
+import app.page.ui.RunAnimationJob
 import app.screens.IconLabel
 import app.widgets.CloseButton
 import app.widgets.PageKindBadge
@@ -68,11 +66,7 @@ fun b(page: Page, expanded: Boolean = false, onPrimaryClick: F3.a_2, onSecondary
         if (offset.value > 0f) Box(Modifier.matchParentSize().padding(start = 16.dp), contentAlignment = Alignment.CenterStart) { CloseButton() }
         Column(
             Modifier.offset { IntOffset(offset.value.roundToInt(), 0) }.fillMaxWidth().background(colors.background)
-                .pointerInput(onPrimaryClick, onSecondaryClick) {
-                    detectHorizontalDragGestures(onDragEnd = SwipeSettleAction(offset, taskScope, limit, onSecondaryClick, onPrimaryClick, revealed),
-                        onDragCancel = { PageActionCallback(taskScope, revealed, offset).a() },
-                        onHorizontalDrag = SwipeDragAction(offset, limit / 2, taskScope, limit, revealed))
-                }
+                .pointerInput(onPrimaryClick, onSecondaryClick, RunAnimationJob(offset, taskScope, limit, onSecondaryClick, onPrimaryClick, revealed as MutableState<Boolean>, limit / 2))
                 .clickable { onPrimaryClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {

@@ -26,12 +26,12 @@ class RunAnimationJob(
         val settleAction = SwipeSettleAction(viewModel, query, scale, onStart, onEnd, stateHolder)
         // Cancel is handled apart from drag end, so a cancelled drag never runs the settle action
         // or onStart and onEnd.
-        val callback = PageActionCallback(query, stateHolder, viewModel)
+        val callback = PageActionCallback(query, stateHolder as L.b0_2, viewModel)
         // Only the drag action receives threshold.
         val dragAction = SwipeDragAction(viewModel, threshold, query, scale, stateHolder)
         state.detectHorizontalDragGestures(
             onDragEnd = settleAction,
-            onDragCancel = callback,
+            onDragCancel = { callback.a() },
             onHorizontalDrag = dragAction,
         )
     }
