@@ -15,11 +15,8 @@ public final class Widgets {
     /** Icons.Filled.Devices, built once by the sheet. */
     public static vector.VectorImage devicesIcon;
 
-    /** Stands in for the badge's missing icon until Tag takes none. */
-    private static final k0.f_2 NO_ICON = new vector.VectorImageBuilder("None", 24F, 24F, 24F, 24F, 0L, 0, false, 96).build();
-
     public static void badge(String label, long color, k0.f_2 icon, boolean bold, Composer composer, int changed, int defaults) {
-        TextComponents.Tag(label, color, icon == null ? NO_ICON : icon, bold, composer, changed, defaults);
+        TextComponents.Tag(label, color, icon, bold, composer, changed, defaults);
     }
 
     public static BorderStroke buttonColors(Composer composer) {

@@ -64,13 +64,13 @@ fun EmptyState(changed: Int, composer: Composer) {
 /** A small rounded chip: icon and label in [color] on a faint wash of it. */
 @JvmName("Tag")
 @Composable
-fun Tag(label: String, color: Color, icon: k0.f_2, bold: Boolean = false) {
+fun Tag(label: String, color: Color, icon: k0.f_2?, bold: Boolean = false) {
     Row(
         Modifier.background(color.copy(alpha = 0.12f), RoundedCornerShape(999.dp)).padding(horizontal = 8.dp, vertical = 3.dp),
         horizontalArrangement = Arrangement.spacedBy(4.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Icon(icon.real, null, Modifier.size(13.dp), color)
+        if (icon != null) Icon(icon.real, null, Modifier.size(13.dp), color)
         Text(label, color = color, fontSize = 12.sp, fontWeight = if (bold) FontWeight.Bold else FontWeight.Medium)
     }
 }
