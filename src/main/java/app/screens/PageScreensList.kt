@@ -179,3 +179,23 @@ fun GroupByProjectHint(changed: Int, composer: Composer) {
     @Suppress("UNCHECKED_CAST")
     (groupByProjectHint as (Composer, Int) -> Unit)(composer, changed)
 }
+
+/** A tinted note: [title] over [text]. */
+@Composable
+fun InfoBanner(title: String, text: String) {
+    val colors = LocalAppColors.current
+    Column(Modifier.fillMaxWidth().background(colors.accent.copy(alpha = 0.1f), RoundedCornerShape(Corners.card.dp)).padding(14.dp),
+        verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(title, color = colors.text, fontSize = 14.sp, fontWeight = FontWeight.SemiBold)
+        Text(text, color = colors.textMuted, fontSize = 13.sp)
+    }
+}
+
+/** A small label [title] over [text]. */
+@Composable
+fun TitledNote(title: String, text: String) {
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+        Text(title, color = LocalAppColors.current.textMuted, fontSize = 11.sp)
+        Text(text, color = LocalAppColors.current.text, fontSize = 14.sp)
+    }
+}
