@@ -6,12 +6,10 @@
 #  3. runs aapt once over app res + every AAR's res: resource APK for Robolectric, R.java for the
 #     app package and (--extra-packages) for every library package that ships an R.txt
 #  4. writes com/android/tools/test_config.properties for Robolectric
-#  0. copies src/main/java to target/src-main without the files of the not-yet list (see pom.xml)
-# usage: android-prep.sh <basedir> <build-dir> <app-package> [not-yet files]
+# usage: android-prep.sh <basedir> <build-dir> <app-package>
 set -euo pipefail
-base=$1; target=$2; pkg=$3; notyet=${4:-}
-rm -rf "$target/src-main" "$target/classes" "$target/test-classes" && mkdir -p "$target/src-main" && cp -r "$base/src/main/java/." "$target/src-main/"
-for f in $notyet; do rm -f "$target/src-main/$f"; done
+base=$1; target=$2; pkg=$3
+rm -rf "$target/classes" "$target/test-classes"
 fw=/usr/share/android-framework-res/framework-res.apk
 if ! command -v aapt >/dev/null || ! command -v unzip >/dev/null || [ ! -f "$fw" ]; then
   echo "[android-prep] installing aapt, android-framework-res, unzip"

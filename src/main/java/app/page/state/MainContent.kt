@@ -46,6 +46,7 @@ import app.page.ui.PageScaffold
 import app.page.ui.PageScreenContent
 import app.page.ui.PinSingletons
 import app.screens.SessionSectionWithAction
+import app.screens.TokensScreen
 import app.screens.lambda
 import com.alvaren.page.MainActivity
 import com.alvaren.page.model.Page
@@ -89,6 +90,7 @@ private fun MainScreen(activity: MainActivity) {
     val pendingPageId = activity.pageIdState.collectAsState() as MutableState<String?>
     val selectedPageId = remember { L.d_2.I(null, L.V_2.i) }
     val settingsOpen = remember { L.d_2.I(false, L.V_2.i) }
+    val tokensOpen = remember { L.d_2.I(false, L.V_2.i) }
     val signInMessage = remember { L.d_2.I(null, L.V_2.i) }
     val context = LocalContext.current
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {}
@@ -118,18 +120,20 @@ private fun MainScreen(activity: MainActivity) {
                 )
                 LaunchedEffect(page?.pageId, MarkPageSeenAction(page, vm, null) as suspend CoroutineScope.() -> Unit)
                 BackHandler(onBack = onBack as () -> Unit)
+            } else if (tokensOpen.value == true) {
+                // Issue 11: the API tokens, a route of its own; back returns to the settings sheet they were opened from.
+                BackHandler { tokensOpen.value = false; settingsOpen.value = true }
+                TokensScreen()
             } else {
                 SessionSectionWithAction(vm, state, remember { InputHandler(selectedPageId, 0) }, remember { FlagSetter(settingsOpen, 1) })
             }
             // Issue 10: the settings sheet, whose account row closes it and opens the API tokens (tokensOpen), and the upgrade prompt.
-            val tokensOpen = remember { L.d_2.I(false, L.V_2.i) }
             if (settingsOpen.value == true) {
                 CompositionLocalProvider(links.LocalOpenTokens provides remember { ClickAction(FlagSetter(tokensOpen, 1), 2, settingsOpen) }) {
                     app.screens.StateDialog(vm, state, remember { FlagSetter(settingsOpen, 2) })
                 }
             }
             state.upgradePrompt?.let { app.screens.PromptAlert(it, remember(vm) { PageRefresher(vm, 1) }) }
-            // Issue 11: PageScreens.TokensScreen() is a route of its own.
         })
         (lambda(-1188480751, PageScreenContent(scheme, colors, screen, 4)) as @Composable () -> Unit)()
     }

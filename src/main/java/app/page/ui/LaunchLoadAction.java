@@ -8,7 +8,7 @@ import app.inbox.PageApi;
 
 import functions.Action;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import snapshots.StateList;
 

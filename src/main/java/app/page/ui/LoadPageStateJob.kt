@@ -2,7 +2,7 @@ package app.page.ui
 
 import androidx.compose.runtime.MutableState
 import app.inbox.PageApi
-import app.screens.PageScreens
+import app.screens.refreshPages
 import V.s_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +18,7 @@ class LoadPageStateJob(
 
     suspend operator fun invoke() {
         // Uses the same refresh that ResolveTokenJob runs after creating a token.
-        PageScreens.refreshPages(api, settings, tokenState, errorState)
+        refreshPages(api, settings, tokenState, errorState)
     }
 }
 

@@ -3,7 +3,7 @@ package app.page.ui
 import androidx.compose.runtime.MutableState
 import app.inbox.ApiException
 import app.inbox.PageApi
-import app.screens.PageScreens
+import app.screens.refreshPages
 import V.s_2
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ class ResolveTokenJob(
             errorState.value = it
             // Input is cleared only on success, so a failed attempt keeps the typed name.
             tokenState.value = ""
-            PageScreens.refreshPages(api, settings, statusState, stateHolder)
+            refreshPages(api, settings, statusState, stateHolder)
         }
         result.onFailure { error ->
             statusState.value = (error as? ApiException)?.message ?: error.message

@@ -57,7 +57,7 @@ public final class TokenDialogContent2 implements F3.e_2 {
                 boolean invalid$iv = $composer.h(this.scope) | $composer.h(this.owner);
                 Object value = $composer.G();
                 if (invalid$iv || value == L.l_2.a) {
-                    value = new LaunchLoadAction(this.scope, this.checkedState, this.owner, this.loadingState, this.tokenTextState, this.menuState, this.errorState, this.sourceState, this.resultState);
+                    value = new LaunchLoadAction(this.scope, this.checkedState, this.owner, this.loadingState, this.tokenTextState, (snapshots.StateList) this.menuState, this.errorState, this.sourceState, this.resultState);
                     $composer.a0(value);
                 }
                 $composer.p(false);
