@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
-import app.inbox.PageViewModel
 import app.inbox.Prefs
 import app.push.DeviceRegistrar
 import com.alvaren.page.MainActivity
@@ -17,7 +16,6 @@ import n3.r_2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,17 +102,16 @@ class PushTest {
         assertEquals("New page", posted("pg_3")!!.text(Notification.EXTRA_TITLE))
     }
 
-    @Test fun theDeviceRegistersOnceWithAFirebaseAppAndAgainForANewTokenWhileSignedIn() {
-        val vm = PageViewModel(app)
-        vm._initialize()
-        until { vm.uiState.value.hasLoadedOnce && vm.uiState.value.account != null }
-        assertTrue(ShadowLog.getLogsForTag("PagePush").any { it.msg == "Firebase is not configured; skipping device registration." })
+    @Test fun theAppRegistersTheDeviceOnceAtStartWithAFirebaseAppAndAgainForANewTokenWhileSignedIn() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until { ShadowLog.getLogsForTag("PagePush").any { it.msg == "Firebase is not configured; skipping device registration." } }
 
         FirebaseApp.initializeApp(app, FirebaseOptions("1:1234:android:page", "page-test"))
         val token = FirebaseMessaging.getInstance().token.result
-        vm._initialize()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         until { DeviceRegistrar.registeredToken == token }
-        vm._initialize()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("""{"platform":"android","token":"$token","env":"prod","name":"${DeviceRegistrar.deviceName}"}""", devicePosts().single().body)
 
         FirebaseMessaging.getInstance().deleteToken()
