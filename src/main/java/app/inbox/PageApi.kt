@@ -71,7 +71,7 @@ class PageApi(private val context: Context) {
                 if (body != null) {
                     doOutput = true
                     setRequestProperty("Content-Type", "application/json")
-                    outputStream.write(body.toString().toByteArray())
+                    outputStream.use { it.write(body.toString().toByteArray()) }
                 }
                 connect()
             }

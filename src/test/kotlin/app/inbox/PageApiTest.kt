@@ -3,6 +3,7 @@ package app.inbox
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.model.PageStatus
+import app.page.state.ClickAction
 import com.alvaren.page.model.Account
 import com.alvaren.page.model.Page
 import com.sun.net.httpserver.HttpServer
@@ -12,6 +13,11 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.element
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNamingStrategy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,5 +148,12 @@ class PageApiTest {
         }
         assertTrue(Account("pro").isPro)
         assertFalse(Account("Pro").isPro)
+    }
+
+    @OptIn(ExperimentalSerializationApi::class)
+    @Test fun theNamesMapHoldsTheNamingStrategysNames() {
+        val descriptor = buildClassSerialDescriptor("Sample") { element<String>("pageId") }
+        val json = Json { namingStrategy = JsonNamingStrategy.SnakeCase }
+        assertEquals(mapOf("page_id" to 0), ClickAction(descriptor, 11, json).invoke())
     }
 }

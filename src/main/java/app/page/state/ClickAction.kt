@@ -186,18 +186,20 @@ class ClickAction(
                 // decodes enums case-insensitively.
                 val lowercase = json.configuration.decodeEnumsCaseInsensitive &&
                     descriptor.kind == SerialKind.ENUM
-                descriptor.namingStrategy(json)
+                val strategy = descriptor.namingStrategy(json)
 
                 (0 until descriptor.elementsCount).forEach { index ->
                     val alternate = descriptor.getElementAnnotations(index)
                         .filterIsInstance<JsonNames>()
                         .singleOrNull()
                     // Every JsonNames alias is added. The element's own name is added only when
-                    // lowercasing, so enum A with alias "X" gives x→0 and a→0.
+                    // lowercasing, so enum A with alias "X" gives x→0 and a→0; with a naming
+                    // strategy, the name it gives is added.
                     alternate?.names?.forEach { name ->
                         putOrThrow(keys, descriptor, if (lowercase) name.lowercase() else name, index)
                     }
-                    val canonical = if (lowercase) descriptor.getElementName(index).lowercase() else null
+                    val canonical = if (lowercase) descriptor.getElementName(index).lowercase()
+                        else strategy?.serialNameForJson(descriptor, index, descriptor.getElementName(index))
                     canonical?.let { putOrThrow(keys, descriptor, it, index) }
                 }
                 // An empty result returns emptyMap() instead of the empty builder map.
