@@ -1,6 +1,6 @@
 package app.page.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Callback;
@@ -25,7 +25,7 @@ public final class ClickAction implements Action {
             case 1:
             default:
                 this.target.invoke(this.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.page.ui;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.TaskScope;
 
@@ -59,6 +59,6 @@ public final class LaunchLoadAction implements Action {
         MutableState refreshState = this.refreshState;
         ResolveTokenJob job = new ResolveTokenJob(repository, pagesState, errorState, sourceState, syncState, refreshState, this.selectedState, loading, null);
         Launcher.launch(this.scope, null, null, job, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.page.ui;
 
 import com.alvaren.page.model.Page;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Action;
 
@@ -26,22 +26,22 @@ public final class PageActionHandler2 implements Action {
             case 2:
             case 4:
                 this.handlers.onSelect.invoke(this.page);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
             case 3:
             case 5: {
                 this.handlers.onToggleHandled.invoke(this.page);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6:
             case 8:
             case 10: {
                 this.handlers.onPin.invoke(this.page);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 this.handlers.onDelete.invoke(this.page);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

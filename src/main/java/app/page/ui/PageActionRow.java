@@ -11,7 +11,7 @@ import helpers.ComposeNodeReset;
 import theme.AppColors;
 import units.Streams;
 import text.FontWeight;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.VerticalArrangement;
 import layout.Dp;
 import layout.RowArrangement;

@@ -5,12 +5,12 @@ import app.page.state.FlagSetter;
 
 import android.content.Context;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.alvaren.page.model.Account;
 import com.alvaren.page.model.Device;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.inbox.PageViewModel;
 import app.inbox.SessionState;
@@ -69,7 +69,7 @@ import scroll.Scrolling;
 
 import shape.Shapes;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import theme.AppColors;
 import theme.Corners;
@@ -112,7 +112,7 @@ public final class SettingsSheet implements ComposeFunction3 {
         int changed = ((Number) changedArg).intValue();
         // A null scope fails here, before anything is emitted, even though only its type is used
         // afterwards.
-        Checks.requireNonNull(scope, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter(scope, "$this$ModalBottomSheet");
         // When the masked change bits equal 16 and the composer allows skipping, the whole body is
         // skipped. Nothing is emitted and Unit is still returned.
         if ((changed & 0x11) == 16 && composer.isSkipping()) {
@@ -156,7 +156,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             NodeSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insertion or when the stored value differs from the
             // current one, so an unchanged node is not written again.
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), sheetHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), sheetHash)) {
                 KeyHashes.apply(sheetHash, composer, sheetHash, setKeyHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -187,7 +187,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                 }
                 Updaters.set(setPolicy, composer, cardPolicy);
                 Updaters.set(setLocals, composer, cardLocals);
-                if (composer.inserting || !Checks.same(composer.rememberedValue(), cardHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                     KeyHashes.apply(cardHash, composer, cardHash, setKeyHash);
                 }
                 Updaters.set(setModifier, composer, cardMaterialized);
@@ -235,17 +235,17 @@ public final class SettingsSheet implements ComposeFunction3 {
                     }
                     Updaters.set(setPolicy, composer, accountPolicy);
                     Updaters.set(setLocals, composer, accountLocals);
-                    if (composer.inserting || !Checks.same(composer.rememberedValue(), accountHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), accountHash)) {
                         KeyHashes.apply(accountHash, composer, accountHash, setKeyHash);
                     }
                     Updaters.set(setModifier, composer, accountMaterialized);
                     // First non-blank of the account's names, else a placeholder.
                     String displayName = null;
-                    if (account.name != null && !Strings.isBlank(account.name)) {
+                    if (account.name != null && !StringsKt.isBlank(account.name)) {
                         displayName = account.name;
-                    } else if (account.name != null && !Strings.isBlank(account.name)) {
+                    } else if (account.name != null && !StringsKt.isBlank(account.name)) {
                         displayName = account.name;
-                    } else if (account.email != null && !Strings.isBlank(account.email)) {
+                    } else if (account.email != null && !StringsKt.isBlank(account.email)) {
                         displayName = account.email;
                     }
 
@@ -271,7 +271,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                     }
                     Updaters.set(setPolicy, composer, planPolicy);
                     Updaters.set(setLocals, composer, planLocals);
-                    if (composer.inserting || !Checks.same(composer.rememberedValue(), planHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), planHash)) {
                         KeyHashes.apply(planHash, composer, planHash, setKeyHash);
                     }
                     Updaters.set(setModifier, composer, planMaterialized);
@@ -336,7 +336,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             }
             Updaters.set(setPolicy, composer, devicesPolicy);
             Updaters.set(setLocals, composer, devicesLocals);
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), devicesHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), devicesHash)) {
                 KeyHashes.apply(devicesHash, composer, devicesHash, setKeyHash);
             }
             Updaters.set(setModifier, composer, devicesMaterialized);
@@ -352,7 +352,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             }
             Updaters.set(setPolicy, composer, headerPolicy);
             Updaters.set(setLocals, composer, headerLocals);
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 KeyHashes.apply(headerHash, composer, headerHash, setKeyHash);
             }
             Updaters.set(setModifier, composer, headerMaterialized);
@@ -408,7 +408,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                     199686, 0, 131026);
             composer.endGroup(true);
             // Fails fast on a null context before the push lookup.
-            Checks.requireNonNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // No configured push app means push is unavailable in this build.
             ArrayList apps;
             // The registered apps are copied while holding PushApps.LOCK, so the emptiness check
@@ -458,7 +458,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                     NodeSetter rowSetLocals = NodeSetters.setLocals;
                     Updaters.set(rowSetLocals, composer, rowLocals);
                     NodeSetter rowSetKeyHash = NodeSetters.setKeyHash;
-                    if (composer.inserting || !Checks.same(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         KeyHashes.apply(rowHash, composer, rowHash, rowSetKeyHash);
                     }
                     NodeSetter rowSetModifier = NodeSetters.setModifier;
@@ -478,7 +478,7 @@ public final class SettingsSheet implements ComposeFunction3 {
                     }
                     Updaters.set(rowSetPolicy, composer, textPolicy);
                     Updaters.set(rowSetLocals, composer, textLocals);
-                    if (composer.inserting || !Checks.same(composer.rememberedValue(), textHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                         KeyHashes.apply(textHash, composer, textHash, rowSetKeyHash);
                     }
                     Updaters.set(rowSetModifier, composer, textMaterialized);
@@ -554,7 +554,7 @@ public final class SettingsSheet implements ComposeFunction3 {
             Updaters.set(NodeSetters.setPolicy, composer, linksPolicy);
             Updaters.set(NodeSetters.setLocals, composer, linksLocals);
             NodeSetter linksSetKeyHash = NodeSetters.setKeyHash;
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), linksHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), linksHash)) {
                 KeyHashes.apply(linksHash, composer, linksHash, linksSetKeyHash);
             }
 
@@ -588,6 +588,6 @@ public final class SettingsSheet implements ComposeFunction3 {
             composer.endGroup(true);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

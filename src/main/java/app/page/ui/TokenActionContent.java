@@ -9,7 +9,7 @@ import theme.AppSpacing;
 import theme.AppTextStyles;
 import units.Streams;
 import text.FontWeight;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.TopAppBarScope;
 import lazy.LazyItemScope;
 import layout.Column;

@@ -4,7 +4,7 @@ import base.Unit;
 import functions.ComposeFunction3;
 import runtime.Composer;
 import composable.ContentSlot;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.TopAppBarScope;
 
 // Renders the given content slot inside a Button or an OutlinedButton, depending on the kind.

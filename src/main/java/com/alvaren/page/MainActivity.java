@@ -54,8 +54,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 import support.ContextSupport;
 import support.SavedStateOwners;
 
-import text.StringChecks;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class MainActivity extends BaseActivity {
     public final MutableStateFlowImpl tokenState = StateFlows.mutableStateFlow(null);
@@ -67,13 +66,13 @@ public final class MainActivity extends BaseActivity {
         }
         // Deep link with pgr_ token
         String token = TextComponents.queryParameter(intent.getData(), "token");
-        String prefixedToken = (token != null && StringChecks.startsWith(token, "pgr_", false)) ? token : null;
+        String prefixedToken = (token != null && StringsKt.startsWith(token, "pgr_", false)) ? token : null;
         if (prefixedToken != null) {
             this.tokenState.updateState(null, prefixedToken);
         }
         // Magic link login, launched in the lifecycle's coroutine scope
         String magic = TextComponents.queryParameter(intent.getData(), "magic");
-        if (magic != null && !StringUtils.isBlank(magic)) {
+        if (magic != null && !StringsKt.isBlank(magic)) {
             LifecycleHolder lifecycle = this.lifecycleRegistry;
             q_2 scope;
             findScope: while (true) {
@@ -104,7 +103,7 @@ public final class MainActivity extends BaseActivity {
         // Page id from the "id" extra, only with the pg_ prefix
         String questionPageId = intent.getStringExtra("id");
         if (questionPageId != null) {
-            String parsed = StringChecks.startsWith(questionPageId, "pg_", false) ? questionPageId : null;
+            String parsed = StringsKt.startsWith(questionPageId, "pg_", false) ? questionPageId : null;
             if (parsed != null) {
                 this.pageIdState.updateState(null, parsed);
             }

@@ -2,9 +2,9 @@ package com.alvaren.page.model;
 
 import composeutil.ComposeNodeReset;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlintext.StringUtils;
+import kotlin.text.StringsKt;
 
 import I3.a_2;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import serialinternal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -134,7 +134,7 @@ public final class PageSource {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginExceptionsKt.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -175,12 +175,12 @@ public final class PageSource {
      */
     public final String displayName() {
         String name = this.name;
-        if (name != null && !StringUtils.isBlank(name)) {
+        if (name != null && !StringsKt.isBlank(name)) {
             return name;
         }
         String type = this.type;
         // A blank type counts as missing, so whitespace alone is never returned as a label.
-        if (type == null || StringUtils.isBlank(type)) {
+        if (type == null || StringsKt.isBlank(type)) {
             type = null;
         }
         return type == null ? "Unknown source" : type;

@@ -1,8 +1,0 @@
-package kotlinjvm;
-
-/** Renamed kotlin.jvm.internal.Intrinsics. */
-public final class Intrinsics {
-    private Intrinsics() {}
-    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
-    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
-}
