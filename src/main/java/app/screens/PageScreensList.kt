@@ -34,8 +34,8 @@ import app.components.SectionDivider
 import app.icons.icon as projectIcon
 import app.inbox.ChainedComparator
 import app.page.ui.PageActionContent
-import app.page.ui.PageActionHandler2
 import app.page.ui.PageComparator
+import app.page.ui.RowActionHandler
 import app.page.ui.RowActions
 import app.streams.ActionRow
 import S2.b as PageCard
@@ -142,12 +142,12 @@ fun PageRow(page: Page, onPin: F3.a_2, onDelete: F3.a_2) {
 
 /**
  * A page row: the card (S2.b_2.b: a tap opens, a swipe closes or opens) with the row actions after it. [select] is the
- * PageActionHandler2 kind of the open handler (the next one closes); [trailing] the PageActionContent kind of the buttons.
+ * RowActionHandler kind of the open handler (the next one closes); [trailing] the PageActionContent kind of the buttons.
  */
 @Composable
 private fun PageLine(page: Page, expanded: Boolean, actions: RowActions, select: Int, trailing: Int) {
-    val open = remember(actions, page) { PageActionHandler2(actions, page, select) }
-    val close = remember(actions, page) { PageActionHandler2(actions, page, select + 1) }
+    val open = remember(actions, page) { RowActionHandler(actions, page, select) }
+    val close = remember(actions, page) { RowActionHandler(actions, page, select + 1) }
     Row(verticalAlignment = Alignment.CenterVertically) {
         Box(Modifier.weight(1f)) { PageCard(page, expanded, open, close) }
         (lambda(-1903712400 + trailing, PageActionContent(page, actions, trailing)) as @Composable () -> Unit)()

@@ -43,8 +43,8 @@ import app.page.ui.LoadPageStateJob
 import app.page.ui.PageComparator
 import app.page.ui.PageScreenContent
 import app.page.ui.SelectionSingletons
+import app.page.ui.TokenConfirmButtonContent
 import app.page.ui.TokenDialogContent
-import app.page.ui.TokenDialogContent2
 import app.page.ui.TokenSubmitContent
 import com.alvaren.page.model.TokenSummary
 import java.time.Instant
@@ -125,7 +125,7 @@ fun TokensScreen() {
         val close = remember { ClickAction(dialogOpen, 10, createdToken) }
         AlertDialog(
             onDismissRequest = { close() },
-            confirmButton = lambda(-1417623811, TokenDialogContent2(scope, api, clipboard, createdToken, creating, name, tokens, error,
+            confirmButton = lambda(-1417623811, TokenConfirmButtonContent(scope, api, clipboard, createdToken, creating, name, tokens, error,
                 listLoading, dialogOpen)) as @Composable () -> Unit,
             dismissButton = lambda(1915839423, PageScreenContent(creating, dialogOpen, createdToken, 2)) as @Composable () -> Unit,
             title = lambda(-1060323839, TokenDialogContent(createdToken, 2)) as @Composable () -> Unit,

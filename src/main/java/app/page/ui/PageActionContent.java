@@ -34,7 +34,7 @@ public final class PageActionContent implements F3.e_2 {
                 if ((((Number) object2).intValue() & 3) == 2 && $composer.x()) {
                     $composer.L();
                 } else {
-                    // Kinds 0, 1 and 2 build PageActionHandler2 with 6/7, 8/9 and 10/11
+                    // Kinds 0, 1 and 2 build RowActionHandler with 6/7, 8/9 and 10/11
                     // respectively. Each pair sits under its own Q key.
                     $composer.Q(-1164930125);
                     final RowActions state = (RowActions) this.state;
@@ -43,7 +43,7 @@ public final class PageActionContent implements F3.e_2 {
                     boolean invalid$iv = $composer.f(state) | $composer.h(this.page);
                     Object value = $composer.G();
                     if (invalid$iv || value == L.l_2.a) {
-                        value = new PageActionHandler2(state, this.page, 6);
+                        value = new RowActionHandler(state, this.page, 6);
                         $composer.a0(value);
                     }
                     $composer.p(false);
@@ -51,7 +51,7 @@ public final class PageActionContent implements F3.e_2 {
                     boolean invalid$iv2 = $composer.f(state) | $composer.h(this.page);
                     Object value2 = $composer.G();
                     if (invalid$iv2 || value2 == L.l_2.a) {
-                        value2 = new PageActionHandler2(state, this.page, 7);
+                        value2 = new RowActionHandler(state, this.page, 7);
                         $composer.a0(value2);
                     }
                     $composer.p(false);
@@ -97,7 +97,7 @@ public final class PageActionContent implements F3.e_2 {
                     boolean invalid$iv3 = $composer2.f(state2) | $composer2.h(this.page);
                     Object value3 = $composer2.G();
                     if (invalid$iv3 || value3 == L.l_2.a) {
-                        value3 = new PageActionHandler2(state2, this.page, 8);
+                        value3 = new RowActionHandler(state2, this.page, 8);
                         $composer2.a0(value3);
                     }
                     $composer2.p(false);
@@ -105,7 +105,7 @@ public final class PageActionContent implements F3.e_2 {
                     boolean invalid$iv4 = $composer2.f(state2) | $composer2.h(this.page);
                     Object value4 = $composer2.G();
                     if (invalid$iv4 || value4 == L.l_2.a) {
-                        value4 = new PageActionHandler2(state2, this.page, 9);
+                        value4 = new RowActionHandler(state2, this.page, 9);
                         $composer2.a0(value4);
                     }
                     $composer2.p(false);
@@ -126,7 +126,7 @@ public final class PageActionContent implements F3.e_2 {
                     boolean invalid$iv5 = $composer3.f(state3) | $composer3.h(this.page);
                     Object value5 = $composer3.G();
                     if (invalid$iv5 || value5 == L.l_2.a) {
-                        value5 = new PageActionHandler2(state3, this.page, 10);
+                        value5 = new RowActionHandler(state3, this.page, 10);
                         $composer3.a0(value5);
                     }
                     $composer3.p(false);
@@ -134,7 +134,7 @@ public final class PageActionContent implements F3.e_2 {
                     boolean invalid$iv6 = $composer3.f(state3) | $composer3.h(this.page);
                     Object value6 = $composer3.G();
                     if (invalid$iv6 || value6 == L.l_2.a) {
-                        value6 = new PageActionHandler2(state3, this.page, 11);
+                        value6 = new RowActionHandler(state3, this.page, 11);
                         $composer3.a0(value6);
                     }
                     $composer3.p(false);

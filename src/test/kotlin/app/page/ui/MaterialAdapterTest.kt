@@ -45,7 +45,7 @@ class MaterialAdapterTest {
     fun textButtonTakesTheFirstCommitLabelAndItsClick() {
         show {
             val pending = remember { L.d_2.I(false, L.V_2.i) }
-            // the call TokenDialogContent2 makes: H.q0_2.f (TextButton) around ButtonLabelContent through T.f_2.b
+            // the call TokenConfirmButtonContent makes: H.q0_2.f (TextButton) around ButtonLabelContent through T.f_2.b
             H.q0_2.f({ pending.value = true }, null, true, null, null, null, null, null, null,
                 T.f_2.b(-999150896, ButtonLabelContent(pending, 0), L.p_2.wrap(currentComposer)), currentComposer, 805306368, 506)
         }

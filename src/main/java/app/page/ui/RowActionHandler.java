@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import functions.Action;
 
-public final class PageActionHandler2 implements Action {
+public final class RowActionHandler implements Action {
     public final Page page;
     public final RowActions handlers;
     public final int kind;
 
-    public PageActionHandler2(RowActions handlers, Page page, int kind) {
+    public RowActionHandler(RowActions handlers, Page page, int kind) {
         this.kind = kind;
         this.handlers = handlers;
         this.page = page;

@@ -7,12 +7,12 @@ import com.alvaren.page.model.Page;
  * Deferred PageScreens.PageItem call. f passes page, enabled and state, and sets the low bit of
  * flags.
  */
-public final class PageDetailContent2 implements F3.e_2 {
+public final class PageItemContent implements F3.e_2 {
     public final Page page;
     public final boolean enabled;
     public final RowActions state;
     public final int flags;
-    public PageDetailContent2(final Page $page, final boolean $enabled, final RowActions $state, final int $flags) {
+    public PageItemContent(final Page $page, final boolean $enabled, final RowActions $state, final int $flags) {
         this.page = $page;
         this.enabled = $enabled;
         this.state = $state;

@@ -6,7 +6,7 @@ import app.page.state.ClickAction;
 /**
  * Shows one of two buttons, depending on whether tokenTextState holds a string.
  */
-public final class TokenDialogContent2 implements F3.e_2 {
+public final class TokenConfirmButtonContent implements F3.e_2 {
     public final W3.e_2 scope;
     public final PageApi owner;
 
@@ -20,7 +20,7 @@ public final class TokenDialogContent2 implements F3.e_2 {
 
     public final L.b0_2 sourceState;
     public final L.b0_2 resultState;
-    public TokenDialogContent2(final W3.e_2 $scope, final PageApi $owner, final x0.b0_2 $store, final L.b0_2 $tokenTextState, final L.b0_2 $checkedState, final L.b0_2 $loadingState, final V.s_2 $menuState, final L.b0_2 $errorState, final L.b0_2 $sourceState, final L.b0_2 $resultState) {
+    public TokenConfirmButtonContent(final W3.e_2 $scope, final PageApi $owner, final x0.b0_2 $store, final L.b0_2 $tokenTextState, final L.b0_2 $checkedState, final L.b0_2 $loadingState, final V.s_2 $menuState, final L.b0_2 $errorState, final L.b0_2 $sourceState, final L.b0_2 $resultState) {
         this.scope = $scope;
         this.owner = $owner;
         this.store = $store;
