@@ -153,7 +153,7 @@ public final class PageListBuilder implements F3.c_2 {
                             bucket.add(itemi);
                         }
 
-                        // Days are emitted in the order set by KeyComparator(4), not in the map's
+                        // Days are emitted in the order set by PageComparator(4), not in the map's
                         // insertion order.
                         Iterator days = t3.l_2.G(
                                 t3.x_2.m(buckets),

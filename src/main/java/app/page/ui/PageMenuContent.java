@@ -9,23 +9,23 @@ import app.inbox.PageViewModel;
 import app.inbox.SessionState;
 
 /**
- * SkeletonActive is cast differently per case: a Page for 0, a SessionState for 1, a PageViewModel
+ * The value field is cast differently per case: a Page for 0, a SessionState for 1, a PageViewModel
  * for 2, and a callback otherwise. A mismatched value fails on first composition.
  */
 public final class PageMenuContent implements F3.e_2 {
     // Selects which content this instance renders
-    public final int $i;
-    public final Object SkeletonActive;
+    public final int kind;
+    public final Object value;
 
     public PageMenuContent(int i, Object value) {
-        this.$i = i;
-        this.SkeletonActive = value;
+        this.kind = i;
+        this.value = value;
     }
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        int i = this.$i;
-        Object value = this.SkeletonActive;
+        int i = this.kind;
+        Object value = this.value;
         switch (i) {
             case 0:
                 L.p_2 composer = (L.p_2) composerArg;
@@ -56,7 +56,7 @@ public final class PageMenuContent implements F3.e_2 {
                     boolean changed = composer3.h(pageViewModel);
                     Object rememberedValue = composer3.G();
                     // Rebuilt only when the view model changes; otherwise the stored
-                    // ViewModelAction is reused.
+                    // PageRefresher is reused.
                     if (changed || rememberedValue == L.l_2.a) {
                         rememberedValue = new PageRefresher(pageViewModel, 6);
                         composer3.a0(rememberedValue);

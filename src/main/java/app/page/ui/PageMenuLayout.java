@@ -12,38 +12,38 @@ import app.inbox.SessionState;
  */
 public final class PageMenuLayout implements F3.f_2 {
     // Selects which content this instance renders
-    public final int ParameterHandle;
-    public final PageViewModel Iterator;
-    public final L.b0_2 SkeletonActive;
-    public final SessionState SkeletonAlpha;
-    public final F3.a_2 SkeletonShimmerEffect;
+    public final int kind;
+    public final PageViewModel viewModel;
+    public final L.b0_2 state;
+    public final SessionState session;
+    public final F3.a_2 menuAction;
 
     /**
      * Both constructors take the same four values; only the parameter order picks the kind. State
      * first gives kind 1, view model first gives kind 0.
      */
     public PageMenuLayout(L.b0_2 mutableState, PageViewModel pageViewModel, SessionState sessionState, F3.a_2 action) {
-        this.ParameterHandle = 1;
-        this.SkeletonActive = mutableState;
-        this.Iterator = pageViewModel;
-        this.SkeletonAlpha = sessionState;
-        this.SkeletonShimmerEffect = action;
+        this.kind = 1;
+        this.state = mutableState;
+        this.viewModel = pageViewModel;
+        this.session = sessionState;
+        this.menuAction = action;
     }
 
     public PageMenuLayout(PageViewModel pageViewModel, SessionState sessionState, F3.a_2 action, L.b0_2 mutableState) {
-        this.ParameterHandle = 0;
-        this.Iterator = pageViewModel;
-        this.SkeletonAlpha = sessionState;
-        this.SkeletonShimmerEffect = action;
-        this.SkeletonActive = mutableState;
+        this.kind = 0;
+        this.viewModel = pageViewModel;
+        this.session = sessionState;
+        this.menuAction = action;
+        this.state = mutableState;
     }
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         s3.y_2 unit = s3.y_2.a;
-        int i = this.ParameterHandle;
-        L.b0_2 mutableState = this.SkeletonActive;
-        PageViewModel pageViewModel = this.Iterator;
+        int i = this.kind;
+        L.b0_2 mutableState = this.state;
+        PageViewModel pageViewModel = this.viewModel;
         switch (i) {
             case 0:
                 t.v_2 columnScope = (t.v_2) scopeArg;
@@ -53,7 +53,7 @@ public final class PageMenuLayout implements F3.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    SessionState sessionState = this.SkeletonAlpha;
+                    SessionState sessionState = this.session;
                     // The label and the toggle both read the sessionState captured when this
                     // layout was built. The toggle callback is rebuilt when that state or the view
                     // model changes.
@@ -73,12 +73,12 @@ public final class PageMenuLayout implements F3.f_2 {
                     H.r_2.b(composableLambda, action, null, null, null, false, null, null, null, composer, 6);
                     T.a_2 itemText = RowComposables.lambda5;
                     composer.Q(-1189892928);
-                    F3.a_2 menuAction = this.SkeletonShimmerEffect;
+                    F3.a_2 menuAction = this.menuAction;
                     boolean changed2 = composer.f(menuAction);
                     Object rememberedValue2 = composer.G();
                     if (changed2 || rememberedValue2 == empty) {
                         // Keyed only on menuAction. The state is not a key, so a different state
-                        // passed later keeps the older PairAction.
+                        // passed later keeps the older ClickAction.
                         rememberedValue2 = new ClickAction(menuAction, 2, mutableState);
                         composer.a0(rememberedValue2);
                     }
@@ -120,7 +120,7 @@ public final class PageMenuLayout implements F3.f_2 {
                     // The nested layout is rebuilt on every pass of this branch with the current
                     // view model, session state, action and state.
                     H.r_2.a(booleanValue, action4, null, 0L, null, null, null, 0L, 0.0F, 0.0F, null,
-                            T.f_2.b(1759971004, new PageMenuLayout(pageViewModel, this.SkeletonAlpha, this.SkeletonShimmerEffect, mutableState), composer2), composer2, 48, 48);
+                            T.f_2.b(1759971004, new PageMenuLayout(pageViewModel, this.session, this.menuAction, mutableState), composer2), composer2, 48, 48);
                 }
                 return unit;
         }

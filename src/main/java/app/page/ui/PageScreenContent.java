@@ -14,53 +14,52 @@ import theme.AppTextStyles;
 import app.inbox.PageViewModel;
 
 /**
- * Composable body selected by ParameterHandle. The three constructors fill the fields in different
+ * Composable body selected by kind. The three constructors fill the fields in different
  * orders, so each case only works with the constructor its callers use.
  */
 public final class PageScreenContent implements F3.e_2 {
     // Selects which content this instance renders
-    public final int ParameterHandle;
-    public final Object Iterator;
-    public final Object SkeletonActive;
-    public final Object SkeletonShimmerEffect;
+    public final int kind;
+    public final Object third;
+    public final Object first;
+    public final Object second;
 
     public PageScreenContent(L.b0_2 mutableState, Object value, L.b0_2 mutableState2, int kind) {
-        this.ParameterHandle = kind;
-        this.Iterator = mutableState;
-        this.SkeletonActive = value;
-        this.SkeletonShimmerEffect = mutableState2;
+        this.kind = kind;
+        this.third = mutableState;
+        this.first = value;
+        this.second = mutableState2;
     }
 
     /**
-     * Order differs from the constructor above: first goes to SkeletonActive, second to
-     * SkeletonShimmerEffect and third to Iterator.
+     * Order differs from the constructor above: the arguments fill first, second and third in
+     * turn.
      */
     public PageScreenContent(Object first, Object second, Object third, int kind) {
-        this.ParameterHandle = kind;
-        this.SkeletonActive = first;
-        this.SkeletonShimmerEffect = second;
-        this.Iterator = third;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /**
-     * Always kind 1. The action is stored in SkeletonShimmerEffect and the view model in
-     * SkeletonActive.
+     * Always kind 1. The action is stored in second and the view model in first.
      */
     public PageScreenContent(F3.a_2 action, PageViewModel pageViewModel, L.b0_2 mutableState) {
-        this.ParameterHandle = 1;
-        this.SkeletonShimmerEffect = action;
-        this.SkeletonActive = pageViewModel;
-        this.Iterator = mutableState;
+        this.kind = 1;
+        this.second = action;
+        this.first = pageViewModel;
+        this.third = mutableState;
     }
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         L.V_2 empty = L.l_2.a;
         s3.y_2 unit = s3.y_2.a;
-        Object active = this.SkeletonActive;
-        Object iterator = this.Iterator;
-        Object shimmerEffect = this.SkeletonShimmerEffect;
-        switch (this.ParameterHandle) {
+        Object first = this.first;
+        Object third = this.third;
+        Object second = this.second;
+        switch (this.kind) {
             case 0:
                 {
                     L.p_2 composer = (L.p_2) composerArg;
@@ -70,9 +69,9 @@ public final class PageScreenContent implements F3.e_2 {
                         composer.L();
                     } else {
                         composer.Q(1702668999);
-                        PageViewModel pageViewModel = (PageViewModel) active;
+                        PageViewModel pageViewModel = (PageViewModel) first;
                         boolean viewModelChanged = composer.h(pageViewModel);
-                        Page page = (Page) shimmerEffect;
+                        Page page = (Page) second;
                         // Uses | rather than ||, so composer.h is called for both inputs on every
                         // pass; short-circuiting would skip the second call.
                         boolean changed = viewModelChanged | composer.h(page);
@@ -82,7 +81,7 @@ public final class PageScreenContent implements F3.e_2 {
                         if (changed || value == empty) {
                             // The view model lands in getValue and the page in getSuccess,
                             // matching the casts in case 0 of PageActionCallback.
-                            value = new PageActionCallback(pageViewModel, page, (L.b0_2) iterator, 0);
+                            value = new PageActionCallback(pageViewModel, page, (L.b0_2) third, 0);
                             composer.a0(value);
                         }
                         F3.a_2 action = (F3.a_2) value;
@@ -98,15 +97,15 @@ public final class PageScreenContent implements F3.e_2 {
                         composer.L();
                     } else {
                         composer.Q(-1188480750);
-                        F3.a_2 action = (F3.a_2) shimmerEffect;
+                        F3.a_2 action = (F3.a_2) second;
                         boolean actionChanged = composer.f(action);
-                        PageViewModel pageViewModel = (PageViewModel) active;
+                        PageViewModel pageViewModel = (PageViewModel) first;
                         boolean changed = actionChanged | composer.h(pageViewModel);
                         Object value = composer.G();
                         if (changed || value == empty) {
                             // The three-argument constructor fixes kind 2, which runs the action
                             // before logout.
-                            value = new PageActionCallback(action, pageViewModel, (L.b0_2) iterator);
+                            value = new PageActionCallback(action, pageViewModel, (L.b0_2) third);
                             composer.a0(value);
                         }
                         F3.a_2 action2 = (F3.a_2) value;
@@ -121,17 +120,17 @@ public final class PageScreenContent implements F3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        // The third argument gets the negation of the Boolean held in Iterator. A
+                        // The third argument gets the negation of the Boolean held in this.third. A
                         // null value there throws on unboxing.
-                        boolean booleanValue = !(Boolean) ((L.b0_2) iterator).getValue();
+                        boolean booleanValue = !(Boolean) ((L.b0_2) third).getValue();
                         composer.Q(279755810);
                         Object rememberedValue = composer.G();
-                        L.b0_2 mutableState = (L.b0_2) shimmerEffect;
-                        // Remembered with no keys, so the PairAction built on first composition
+                        L.b0_2 mutableState = (L.b0_2) second;
+                        // Remembered with no keys, so the ClickAction built on first composition
                         // keeps the states it saw then, even if later passes supply different
                         // ones.
                         if (rememberedValue == empty) {
-                            rememberedValue = new ClickAction((L.b0_2) active, 10, mutableState);
+                            rememberedValue = new ClickAction((L.b0_2) first, 10, mutableState);
                             composer.a0(rememberedValue);
                         }
                         F3.a_2 action3 = (F3.a_2) rememberedValue;
@@ -147,7 +146,7 @@ public final class PageScreenContent implements F3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        String str = (String) ((L.b0_2) iterator).getValue();
+                        String str = (String) ((L.b0_2) third).getValue();
                         X.g horizontal = X.b_2.p;
                         X.n_2 modifier = X.n_2.a;
                         // No token yet: show the name field, otherwise show the created token
@@ -175,12 +174,12 @@ public final class PageScreenContent implements F3.e_2 {
                             }
                             L.d_2.P(w0.i_2.c, composer, materialize);
                             long fontSize = S2.b_2.b0(13);
-                            // The text colour is read from SkeletonActive, so callers of kind 3
+                            // The text colour is read from this.first, so callers of kind 3
                             // must put AppColors there.
-                            q2_2.b("Name this token so you know which machine it belongs to.", null, ((AppColors) active).textSecondary, fontSize,
+                            q2_2.b("Name this token so you know which machine it belongs to.", null, ((AppColors) first).textSecondary, fontSize,
                                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                                     131058);
-                            L.b0_2 mutableState = (L.b0_2) shimmerEffect;
+                            L.b0_2 mutableState = (L.b0_2) second;
                             String str2 = (String) mutableState.getValue();
                             composer.Q(-34679790);
                             Object rememberedValue2 = composer.G();
@@ -224,7 +223,7 @@ public final class PageScreenContent implements F3.e_2 {
                             K0.k_2 fontWeight = K0.k_2.h;
                             q2_2.b("Shown once — copy it now.", null, AppTextStyles.caption, fontSize2, null, fontWeight, null, 0L, null, null,
                                     0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                            // The token value from Iterator is passed directly here, at size 12.5.
+                            // The token value from this.third is passed directly here, at size 12.5.
                             components.LabelTextKt.LabelText(str, null, 12.5F, null, 0, composer, 384, 26);
                             composer.p(true);
                             composer.p(false);
@@ -238,10 +237,10 @@ public final class PageScreenContent implements F3.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        // Builds a typography from the colour in SkeletonShimmerEffect. Slots 3,
+                        // Builds a typography from the colour in this.second. Slots 3,
                         // 6, 8, 10, 11, 12 and 15 get new styles; the others are taken unchanged
                         // from K.t_2.
-                        long textColor = ((AppColors) shimmerEffect).text;
+                        long textColor = ((AppColors) second).text;
                         F0.K_2 textStyle = K.t_2.d;
                         F0.K_2 textStyle2 = K.t_2.e;
                         F0.K_2 textStyle3 = K.t_2.g;
@@ -272,9 +271,9 @@ public final class PageScreenContent implements F3.e_2 {
                         F0.K_2 textStyle15 = new F0.K_2(textColor, b05, fontWeight2, fontFamily, 0L, 0, 0L, 16777176);
                         t2_2 typography = new t2_2(textStyle, textStyle2, textStyle9, textStyle3, textStyle4, textStyle10, textStyle5,
                                 textStyle11, textStyle6, textStyle12, textStyle13, textStyle14, textStyle7, textStyle8, textStyle15);
-                        // Iterator must hold the content lambda and SkeletonActive an H.L_2.
-                        T.a_2 content = (T.a_2) iterator;
-                        H.h0_2.a((H.L_2) active, null, typography, content, composer, 0);
+                        // this.third must hold the content lambda and this.first an H.L_2.
+                        T.a_2 content = (T.a_2) third;
+                        H.h0_2.a((H.L_2) first, null, typography, content, composer, 0);
                     }
                     return unit;
                 }

@@ -5,24 +5,24 @@ import H.q2_2;
 import app.page.state.FlagSetter;
 
 /**
- * Four dialog pieces chosen by $i, all bound to one shared state. Cases 0, 1 and default wire a
+ * Four dialog pieces chosen by kind, all bound to one shared state. Cases 0, 1 and default wire a
  * FlagSetter with codes 5, 11 and 13; case 2 is the title.
  */
 public final class TokenDialogContent implements F3.e_2 {
     // Selects which content this instance renders
-    public final int $i;
-    public final L.b0_2 SkeletonShimmerEffect;
+    public final int kind;
+    public final L.b0_2 state;
 
     public TokenDialogContent(L.b0_2 mutableState, int i) {
-        this.$i = i;
-        this.SkeletonShimmerEffect = mutableState;
+        this.kind = i;
+        this.state = mutableState;
     }
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         s3.y_2 unit = s3.y_2.a;
-        int i = this.$i;
-        L.b0_2 mutableState = this.SkeletonShimmerEffect;
+        int i = this.kind;
+        L.b0_2 mutableState = this.state;
         switch (i) {
             case 0:
                 L.p_2 composer = (L.p_2) composerArg;
