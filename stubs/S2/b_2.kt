@@ -1,5 +1,4 @@
 @file:JvmName("b_2")
-@file:JvmMultifileClass
 
 package S2
 
@@ -8,9 +7,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
 
 /*
- * Renamed TextUnit helpers: the library half of S2.b_2 (adapter). S2.b_2 is a multifile facade, so the app's
- * composable S2.b_2.b (a Kotlin file in src/main/java with the same @file:JvmName("b_2") and @file:JvmMultifileClass)
- * joins this class. Top-level functions returning TextUnit keep their names and return the packed long.
+ * Renamed TextUnit helpers (adapter). Top-level functions returning TextUnit keep their names and return the packed long.
  */
 
 /** Int.sp */

@@ -38,7 +38,6 @@ import app.page.ui.PageComparator
 import app.page.ui.RowActionHandler
 import app.page.ui.RowActions
 import app.streams.ActionRow
-import S2.b as PageCard
 import com.alvaren.page.model.Page
 import theme.Corners
 import theme.LocalAppColors
@@ -141,7 +140,7 @@ fun PageRow(page: Page, onPin: F3.a_2, onDelete: F3.a_2) {
 }
 
 /**
- * A page row: the card (S2.b_2.b: a tap opens, a swipe closes or opens) with the row actions after it. [select] is the
+ * A page row: the card (PageCard: a tap opens, a swipe closes or opens) with the row actions after it. [select] is the
  * RowActionHandler kind of the open handler (the next one closes); [trailing] the PageActionContent kind of the buttons.
  */
 @Composable

@@ -1,5 +1,6 @@
 package app.page.ui;
 
+import app.screens.PageScreens;
 import com.alvaren.page.model.Page;
 
 public final class PageItemComposable implements F3.e_2 {
@@ -25,7 +26,7 @@ public final class PageItemComposable implements F3.e_2 {
         ((Integer) obj2).intValue();
         // flags gains its lowest bit before the call, while flags2 is passed unchanged. The two
         // click callbacks keep their primary-then-secondary order.
-        S2.b_2.b(this.page, this.expanded, this.onPrimaryClick, this.onSecondaryClick, composer, L.d_2.T(this.flags | 1), this.flags2);
+        PageScreens.PageCard(this.page, this.expanded, this.onPrimaryClick, this.onSecondaryClick, composer, L.d_2.T(this.flags | 1), this.flags2);
         return s3.y_2.a;
     }
 }

@@ -1,5 +1,6 @@
 package app.page.ui;
 
+import app.screens.PageScreens;
 import theme.AppSpacing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -46,7 +47,7 @@ public final class RowItemContent implements Function4 {
                 D.m_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             L.d_2.P(w0.i_2.c, composer, materializedModifier);
-            o0.c_2.M(0, composer);
+            PageScreens.SkeletonRow(composer, 0);
             composer.p(true);
         }
         return Unit.INSTANCE;

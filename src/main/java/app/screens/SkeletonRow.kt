@@ -1,6 +1,7 @@
-@file:JvmName("c_2")
+@file:JvmMultifileClass
+@file:JvmName("PageScreens")
 
-package o0
+package app.screens
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -11,7 +12,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
@@ -29,12 +29,4 @@ fun SkeletonRow() {
         Box(Modifier.fillMaxWidth(0.7f).height(14.dp).background(bar, RoundedCornerShape(4.dp)))
         Box(Modifier.fillMaxWidth(0.4f).height(10.dp).background(bar, RoundedCornerShape(4.dp)))
     }
-}
-
-private val skeletonRow: @Composable () -> Unit = { SkeletonRow() }
-
-/** SkeletonRow() in the form the Java caller uses: $changed first. */
-fun M(changed: Int, composer: Composer) {
-    @Suppress("UNCHECKED_CAST")
-    (skeletonRow as (Composer, Int) -> Unit)(composer, changed)
 }

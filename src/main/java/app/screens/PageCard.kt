@@ -1,7 +1,7 @@
-@file:JvmName("b_2")
 @file:JvmMultifileClass
+@file:JvmName("PageScreens")
 
-package S2
+package app.screens
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.background
@@ -34,7 +34,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.markdown.ui.stripMarkdown
 import app.page.ui.RunAnimationJob
-import app.screens.IconLabel
 import app.widgets.CloseButton
 import app.widgets.PageKindBadge
 import com.alvaren.page.model.Page
@@ -43,10 +42,6 @@ import java.time.format.DateTimeFormatter
 import kotlin.math.roundToInt
 import theme.LocalAppColors
 
-/*
- * The app's page card (the composable half of S2.b_2: the TextUnit helpers are in stubs/S2/b_2.kt).
- */
-
 /**
  * A page's card in the lists: kind, time, title, the body's first line when [expanded], and the source. A tap runs
  * [onPrimaryClick]; a swipe past the threshold runs [onSecondaryClick] to the end (closes or reopens the page, the
@@ -54,7 +49,7 @@ import theme.LocalAppColors
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun b(page: Page, expanded: Boolean = false, onPrimaryClick: F3.a_2, onSecondaryClick: F3.a_2) {
+fun PageCard(page: Page, expanded: Boolean = false, onPrimaryClick: F3.a_2, onSecondaryClick: F3.a_2) {
     val colors = LocalAppColors.current
     val offset = remember { Animatable(0f) }
     val revealed = remember { L.d_2.I(false, L.V_2.i) }
