@@ -8,7 +8,7 @@ import android.os.Bundle;
  */
 public final class r_2 {
     public final Bundle d;
-    public l.H_2 e;
+    public androidx.collection.SimpleArrayMap e;
     public j_2 f;
 
     public r_2(Bundle bundle) { this.d = bundle; }

@@ -1,7 +1,5 @@
 package protobuf.encoding;
 
-import runtime.ComposeNodeReset;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -25,10 +23,10 @@ public final class ProtobufEncoder implements encoders.ObjectEncoderContext {
     public final ValueEncoderContext valueContext = new ValueEncoderContext(this);
 
     static {
-        HashMap properties = ComposeNodeReset.singletonMap(Protobuf.class, new ProtobufFieldConfig(1));
-        keyDescriptor = new encoders.FieldDescriptor("key", ComposeNodeReset.unmodifiableCopy(properties));
-        properties = ComposeNodeReset.singletonMap(Protobuf.class, new ProtobufFieldConfig(2));
-        valueDescriptor = new encoders.FieldDescriptor("value", ComposeNodeReset.unmodifiableCopy(properties));
+        HashMap properties = FieldProperties.singletonMap(Protobuf.class, new ProtobufFieldConfig(1));
+        keyDescriptor = new encoders.FieldDescriptor("key", FieldProperties.unmodifiableCopy(properties));
+        properties = FieldProperties.singletonMap(Protobuf.class, new ProtobufFieldConfig(2));
+        valueDescriptor = new encoders.FieldDescriptor("value", FieldProperties.unmodifiableCopy(properties));
         defaultEncoder = new defaults.BuiltInEncoder(1);
     }
 

@@ -121,13 +121,13 @@ private fun MainScreen(activity: MainActivity) {
                 LaunchedEffect(page?.pageId, MarkPageSeenAction(page, vm, null) as suspend CoroutineScope.() -> Unit)
                 BackHandler(onBack = onBack as () -> Unit)
             } else if (tokensOpen.value == true) {
-                // Issue 11: the API tokens, a route of its own; back returns to the settings sheet they were opened from.
+                // The API tokens, a route of its own; back returns to the settings sheet they were opened from.
                 BackHandler { tokensOpen.value = false; settingsOpen.value = true }
                 TokensScreen()
             } else {
                 SessionSectionWithAction(vm, state, remember { InputHandler(selectedPageId, 0) }, remember { FlagSetter(settingsOpen, 1) })
             }
-            // Issue 10: the settings sheet, whose account row closes it and opens the API tokens (tokensOpen), and the upgrade prompt.
+            // The settings sheet, whose account row closes it and opens the API tokens (tokensOpen), and the upgrade prompt.
             if (settingsOpen.value == true) {
                 CompositionLocalProvider(links.LocalOpenTokens provides remember { ClickAction(FlagSetter(tokensOpen, 1), 2, settingsOpen) }) {
                     app.screens.StateDialog(vm, state, remember { FlagSetter(settingsOpen, 2) })

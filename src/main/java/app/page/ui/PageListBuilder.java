@@ -194,7 +194,7 @@ public final class PageListBuilder implements F3.c_2 {
                         u.g.a(lazyColumn, "project", aB4);
                         break;
                     default:
-                        throw new B0.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 // Added only in this branch, so the loading and empty states have no footer.

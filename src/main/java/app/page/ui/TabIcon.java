@@ -90,7 +90,7 @@ public final class TabIcon implements F3.e_2 {
                 default:
                     // Thrown for any ordinal outside 0..2, for example if ViewMode gains an entry
                     // without a case here.
-                    throw new B0.e_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 H.f0_2.a(icon, mode.label, null, 0L, composer, 0, 12);
             }

@@ -2,7 +2,7 @@ package app.page.ui;
 
 import app.screens.PageScreens;
 
-public final class TokenLoadContinuation extends y3.c_2 {
+public final class TokenLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public V.s_2 model;
@@ -14,7 +14,7 @@ public final class TokenLoadContinuation extends y3.c_2 {
     }
 
     @Override
-    public final Object k(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the top bit of label, so 1 becomes 0x80000001, before re-entering refreshPages with
         // this object.

@@ -52,7 +52,7 @@ import registry.LifecycleHolder;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import support.ContextSupport;
-import support.SavedStateOwners;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.text.StringsKt;
 
@@ -162,7 +162,7 @@ public final class MainActivity extends BaseActivity {
         if (Q_2.e(decorView) == null) {
             decorView.setTag(2131034213, this);
         }
-        if (SavedStateOwners.get(decorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
             decorView.setTag(2131034212, this);
         }
         setContentView((View) createdView, ContentLayoutDefaults.layoutParams);

@@ -1,6 +1,5 @@
 package com.alvaren.page.model;
 
-import composeutil.ComposeNodeReset;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -218,7 +217,7 @@ public final class PageSource {
 
     @Override
     public final String toString() {
-        return ComposeNodeReset.appendValueAndSuffix(new StringBuilder("PageSource(type=").append(this.type).append(", name=").append(this.name).append(", user=")
+        return D.m_2.k(new StringBuilder("PageSource(type=").append(this.type).append(", name=").append(this.name).append(", user=")
                 .append(this.user).append(", session=").append(this.session).append(", project="), this.project, ")");
     }
 

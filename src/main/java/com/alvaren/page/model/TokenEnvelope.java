@@ -1,6 +1,5 @@
 package com.alvaren.page.model;
 
-import composeutil.ComposeNodeReset;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -133,7 +132,7 @@ public final class TokenEnvelope {
 
     @Override
     public final String toString() {
-        return ComposeNodeReset.appendValueAndSuffix(new StringBuilder("TokenEnvelope(token="), this.token, ")");
+        return D.m_2.k(new StringBuilder("TokenEnvelope(token="), this.token, ")");
     }
 
     public static final class Companion {

@@ -4,7 +4,7 @@ import G3.k_2;
 
 import app.push.NotificationCancelJob;
 
-import R3.E;
+import kotlinx.coroutines.Dispatchers;
 import R3.y_2;
 
 import W3.e_2;
@@ -25,7 +25,7 @@ import q.g;
  * ignored without doing any work.
  */
 public final class AnswerReceiver extends BroadcastReceiver {
-    public final e_2 scope = y_2.a(g.f(y_2.b(), E.b));
+    public final e_2 scope = y_2.a(g.f(y_2.b(), Dispatchers.getIO()));
 
     // Tells the user that an answer could not be delivered.
     public static final void showSendFailure(AnswerReceiver answerReceiver, Context context, int notificationId) {

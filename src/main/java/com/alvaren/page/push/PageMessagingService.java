@@ -34,8 +34,8 @@ import g4.c_2;
 import java.util.Iterator;
 import java.util.List;
 
-import l.H_2;
-import l.f_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 import l2.h_2;
 
@@ -58,7 +58,7 @@ public final class PageMessagingService extends FirebaseMessagingService {
     public final void onMessageReceived(r_2 message) {
         // Builds the data map from the message extras on first access.
         if (message.e == null) {
-            f_2 map = new f_2(0);
+            ArrayMap map = new ArrayMap(0);
             BaseBundle extras = message.d;
             for (String key : extras.keySet()) {
                 Object value = extras.get(key);
@@ -75,7 +75,7 @@ public final class PageMessagingService extends FirebaseMessagingService {
             // Caches the map on the message so later reads reuse it.
             message.e = map;
         }
-        H_2 data = message.e;
+        SimpleArrayMap data = message.e;
         k_2.d(data, "getData(...)");
         String pageId = (String) data.get("id");
         if (pageId == null) {

@@ -1,12 +1,12 @@
-package runtime;
+package protobuf.encoding;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Renamed outlined helpers of the encoder library (not Compose): the property maps of ProtobufEncoder's descriptors. */
-public final class ComposeNodeReset {
-    private ComposeNodeReset() {}
+/** Outlined helpers of the encoder library: the property maps of ProtobufEncoder's descriptors. */
+public final class FieldProperties {
+    private FieldProperties() {}
 
     public static HashMap singletonMap(Class key, Object value) {
         HashMap map = new HashMap();
