@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Markdown bullet value. Equality and hash use only text, so text must be non-null for hashCode to
  * work.
@@ -20,7 +22,7 @@ public final class BulletItem implements MarkdownBlock {
             return false;
         }
         BulletItem bulletItem = (BulletItem) obj;
-        return G3.k_2.a(this.text, bulletItem.text);
+        return Intrinsics.areEqual(this.text, bulletItem.text);
     }
 
     @Override

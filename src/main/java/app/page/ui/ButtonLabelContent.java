@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves two labels chosen by kind. Kind 0 reads pendingState as a Boolean and any other kind
  * reads it as a nullable String, so the state passed in must hold the type the kind expects.
@@ -20,7 +22,7 @@ public final class ButtonLabelContent implements F3.f_2 {
                 t.T_2 $this$TextButton = (t.T_2) object;
                 L.p_2 $composer = (L.p_2) object2;
                 int $changed = ((Number) object3).intValue();
-                G3.k_2.e($this$TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // The label is drawn unless bits 0 and 4 of $changed equal exactly 16 and
                 // $composer.x() is true. In that case only $composer.L() runs.
                 if (($changed & 17) != 16 || !$composer.x()) {
@@ -34,7 +36,7 @@ public final class ButtonLabelContent implements F3.f_2 {
                 t.T_2 $this$TextButton2 = (t.T_2) object;
                 L.p_2 $composer2 = (L.p_2) object2;
                 int $changed2 = ((Number) object3).intValue();
-                G3.k_2.e($this$TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
                 if (($changed2 & 17) != 16 || !$composer2.x()) {
                     // A null value shows Cancel and any non-null value shows Done.
                     H.q2_2.b((String) this.pendingState.getValue() == null ? "Cancel" : "Done", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);

@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Code block value compared by text alone. Two blocks with the same text are equal and share a
  * hash code.
@@ -8,7 +10,7 @@ public final class CodeBlock implements MarkdownBlock {
     public final String text;
 
     public CodeBlock(String str) {
-        G3.k_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -21,7 +23,7 @@ public final class CodeBlock implements MarkdownBlock {
             return false;
         }
         CodeBlock codeBlock = (CodeBlock) obj;
-        return G3.k_2.a(this.text, codeBlock.text);
+        return Intrinsics.areEqual(this.text, codeBlock.text);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.screens.PageScreens;
 import theme.AppColors;
 
@@ -31,7 +33,7 @@ public final class DemoBannerContent implements F3.f_2 {
                 t.T_2 rowScope = (t.T_2) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                G3.k_2.e(rowScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ((intValue & 17) != 16 || !composer.x()) {
                     long fontSize = S2.b_2.b0(16);
                     K0.k_2 fontWeight = K0.k_2.g;
@@ -45,7 +47,7 @@ public final class DemoBannerContent implements F3.f_2 {
                 t.T_2 rowScope2 = (t.T_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                G3.k_2.e(rowScope2, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$OutlinedButton");
                 if ((intValue2 & 17) != 16 || !composer2.x()) {
                     H.q2_2.b("Leave demo and sign in", null, ((AppColors) this.data).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131066);
                     break;
@@ -57,39 +59,39 @@ public final class DemoBannerContent implements F3.f_2 {
                 u.c_2 lazyItemScope = (u.c_2) obj;
                 L.p_2 composer3 = (L.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                G3.k_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
                     String str;
                     List list = (List) this.data;
                     // The label comes from createdAt of the Page obtained through t3.l_2.x. The
                     // badge count is the size of the whole list.
                     Instant createdAt = ((Page) t3.l_2.x(list)).createdAt;
-                    G3.k_2.e(createdAt, "instant");
+                    Intrinsics.checkNotNullParameter(createdAt, "instant");
                     // Both dates are taken in the device's default zone, so the same instant can
                     // land on a different label after a zone change.
                     ZoneId zoneId = ZoneId.systemDefault();
-                    G3.k_2.d(zoneId, "systemDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(zoneId, "systemDefault(...)");
                     LocalDate localDate = createdAt.atZone(zoneId).toLocalDate();
                     Instant now = Instant.now();
                     ZoneId zoneId2 = ZoneId.systemDefault();
-                    G3.k_2.d(zoneId2, "systemDefault(...)");
+                    Intrinsics.checkNotNullExpressionValue(zoneId2, "systemDefault(...)");
                     LocalDate localDate2 = now.atZone(zoneId2).toLocalDate();
-                    if (G3.k_2.a(localDate, localDate2)) {
+                    if (Intrinsics.areEqual(localDate, localDate2)) {
                         str = "Today";
-                    } else if (G3.k_2.a(localDate, localDate2.minusDays(1L))) {
+                    } else if (Intrinsics.areEqual(localDate, localDate2.minusDays(1L))) {
                         str = "Yesterday";
                     } else if (localDate.isAfter(localDate2.minusDays(7L))) {
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE");
                         ZoneId zoneId3 = ZoneId.systemDefault();
-                        G3.k_2.d(zoneId3, "systemDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(zoneId3, "systemDefault(...)");
                         str = formatter.withZone(zoneId3).format(createdAt);
-                        G3.k_2.d(str, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                     } else {
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MMMM d");
                         ZoneId zoneId3 = ZoneId.systemDefault();
-                        G3.k_2.d(zoneId3, "systemDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(zoneId3, "systemDefault(...)");
                         str = formatter.withZone(zoneId3).format(createdAt);
-                        G3.k_2.d(str, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
                     }
                     PageScreens.CountBadge(str, list.size(), composer3, 0);
                     break;

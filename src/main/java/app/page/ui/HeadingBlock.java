@@ -1,11 +1,13 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HeadingBlock implements MarkdownBlock {
     public final int level;
     public final String text;
 
     public HeadingBlock(String str, int i) {
-        G3.k_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.level = i;
         this.text = str;
     }
@@ -22,7 +24,7 @@ public final class HeadingBlock implements MarkdownBlock {
         int level = headingBlock.level;
         // Equal only when both level and text match, so the same text at level 1 and at level 2
         // differs.
-        if (this.level == level && G3.k_2.a(this.text, headingBlock.text)) {
+        if (this.level == level && Intrinsics.areEqual(this.text, headingBlock.text)) {
             return true;
         }
         return false;

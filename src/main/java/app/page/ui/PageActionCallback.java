@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -81,7 +83,7 @@ public final class PageActionCallback implements F3.a_2 {
                         Iterable pages = state.pages;
                         remaining = new ArrayList<>();
                         for (Object item : pages) {
-                            if (!G3.k_2.a(((Page) item).pageId, page.pageId)) {
+                            if (!Intrinsics.areEqual(((Page) item).pageId, page.pageId)) {
                                 remaining.add(item);
                             }
                         }

@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.screens.PageScreens;
 import app.streams.Streams;
 import theme.AppColors;
@@ -88,7 +90,7 @@ public final class PageActionContent implements F3.e_2 {
                     w0.h_2 setCompositeKeyHash = w0.i_2.f;
                     // The key hash is written when O is set or the cached value differs from
                     // compoundKeyHash.
-                    if ($composer2.O || !G3.k_2.a($composer2.G(), Integer.valueOf(compoundKeyHash))) {
+                    if ($composer2.O || !Intrinsics.areEqual($composer2.G(), Integer.valueOf(compoundKeyHash))) {
                         D.m_2.r(compoundKeyHash, $composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     L.d_2.P(w0.i_2.c, $composer2, materialize);

@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.alvaren.page.model.Page;
 import com.alvaren.page.model.PageAction;
 
@@ -29,7 +31,7 @@ public final class PageActionHandler implements F3.c_2 {
     @Override
     public final Object g(Object obj) {
         PageAction pageAction = (PageAction) obj;
-        G3.k_2.e(pageAction, "action");
+        Intrinsics.checkNotNullParameter(pageAction, "action");
         L.b0_2 mutableState = this.pendingAction;
         // Runs an action only while none is pending. The id is stored before the job is launched,
         // so a second call in the meantime is dropped.

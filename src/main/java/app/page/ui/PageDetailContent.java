@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import H.q2_2;
 
 import app.page.state.ClickAction;
@@ -88,7 +90,7 @@ public final class PageDetailContent implements F3.f_2 {
                 u.c_2 itemScope = (u.c_2) receiver;
                 L.p_2 composer = (L.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                G3.k_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the bits under mask 17 equal 16 and composer.x() is true, the branch only
                 // calls composer.L() and draws nothing.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -130,7 +132,7 @@ public final class PageDetailContent implements F3.f_2 {
                 t.T_2 rowScope = (t.T_2) receiver;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                G3.k_2.e(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {
@@ -171,7 +173,7 @@ public final class PageDetailContent implements F3.f_2 {
                 t.L_2 paddingValues = (t.L_2) receiver;
                 L.p_2 composer3 = (L.p_2) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                G3.k_2.e(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // This is the only branch that reads its receiver. It folds a change bit for
                 // paddingValues (4 or 2) into the flags before the skip test, so new padding is
                 // never skipped.
@@ -198,7 +200,7 @@ public final class PageDetailContent implements F3.f_2 {
                         L.d_2.P(w0.i_2.e, composer3, boxPolicy);
                         L.d_2.P(w0.i_2.d, composer3, boxLocals);
                         w0.h_2 boxHashSetter = w0.i_2.f;
-                        if (composer3.O || !G3.k_2.a(composer3.G(), boxHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), boxHash)) {
                             D.m_2.r(boxHash, composer3, boxHash, boxHashSetter);
                         }
                         L.d_2.P(w0.i_2.c, composer3, boxModifier);
@@ -231,7 +233,7 @@ public final class PageDetailContent implements F3.f_2 {
                         L.d_2.P(w0.i_2.e, composer3, columnPolicy);
                         L.d_2.P(w0.i_2.d, composer3, columnLocals);
                         w0.h_2 hashSetter = w0.i_2.f;
-                        if (composer3.O || !G3.k_2.a(composer3.G(), columnHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), columnHash)) {
                             D.m_2.r(columnHash, composer3, columnHash, hashSetter);
                         }
                         L.d_2.P(w0.i_2.c, composer3, columnMaterialized);
@@ -248,7 +250,7 @@ public final class PageDetailContent implements F3.f_2 {
                         }
                         L.d_2.P(w0.i_2.e, composer3, rowPolicy);
                         L.d_2.P(w0.i_2.d, composer3, rowLocals);
-                        if (composer3.O || !G3.k_2.a(composer3.G(), rowHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), rowHash)) {
                             D.m_2.r(rowHash, composer3, rowHash, hashSetter);
                         }
                         L.d_2.P(w0.i_2.c, composer3, rowModifier);
@@ -269,15 +271,15 @@ public final class PageDetailContent implements F3.f_2 {
                         AppColors colors = (AppColors) extra;
                         q2_2.b(detailPage.title, null, colors.textPrimary, S2.b_2.b0(26), null, K0.k_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199680, 0, 131026);
                         Instant instant = detailPage.createdAt;
-                        G3.k_2.e(instant, "instant");
+                        Intrinsics.checkNotNullParameter(instant, "instant");
                         // This runs in the device's default zone, so the same instant can show a
                         // different wall time on devices set to different zones. The delivery time
                         // below uses the same pattern and zone.
                         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("EEEE, MMMM d 'at' h:mm a");
                         ZoneId zone = ZoneId.systemDefault();
-                        G3.k_2.d(zone, "systemDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(zone, "systemDefault(...)");
                         String createdText = formatter.withZone(zone).format(instant);
-                        G3.k_2.d(createdText, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(createdText, "format(...)");
                         long captionSize = S2.b_2.b0(13);
                         q2_2.b(createdText, null, colors.textSecondary, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         String body = detailPage.body;
@@ -310,7 +312,7 @@ public final class PageDetailContent implements F3.f_2 {
                             }
                             L.d_2.P(w0.i_2.e, composer3, imagesPolicy);
                             L.d_2.P(w0.i_2.d, composer3, imagesLocals);
-                            if (composer3.O || !G3.k_2.a(composer3.G(), imagesHash)) {
+                            if (composer3.O || !Intrinsics.areEqual(composer3.G(), imagesHash)) {
                                 D.m_2.r(imagesHash, composer3, imagesHash, hashSetter);
                             }
                             L.d_2.P(w0.i_2.c, composer3, imagesModifier);
@@ -320,7 +322,7 @@ public final class PageDetailContent implements F3.f_2 {
                                 PageImage pageImage = (PageImage) iterator.next();
                                 g4.o_2 json = PageApi.json;
                                 String imageId = pageImage.id;
-                                G3.k_2.e(imageId, "id");
+                                Intrinsics.checkNotNullParameter(imageId, "id");
                                 // The image address is the fixed prefix with the id appended as it
                                 // is.
                                 String imageUrl = System.getProperty("page.server", "https://pages.example").concat("/page/i/").concat(imageId);
@@ -387,7 +389,7 @@ public final class PageDetailContent implements F3.f_2 {
                         L.d_2.P(w0.i_2.e, composer3, metaPolicy);
                         L.d_2.P(w0.i_2.d, composer3, metaLocals);
                         w0.h_2 metaHashSetter = w0.i_2.f;
-                        if (composer3.O || !G3.k_2.a(composer3.G(), metaHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.G(), metaHash)) {
                             D.m_2.r(metaHash, composer3, metaHash, metaHashSetter);
                         }
                         L.d_2.P(w0.i_2.c, composer3, metaMaterialized);
@@ -438,9 +440,9 @@ public final class PageDetailContent implements F3.f_2 {
                         if (deliverAt != null) {
                             DateTimeFormatter deliverFormatter = DateTimeFormatter.ofPattern("EEEE, MMMM d 'at' h:mm a");
                             ZoneId deliverZone = ZoneId.systemDefault();
-                            G3.k_2.d(deliverZone, "systemDefault(...)");
+                            Intrinsics.checkNotNullExpressionValue(deliverZone, "systemDefault(...)");
                             String deliverText = deliverFormatter.withZone(deliverZone).format(deliverAt);
-                            G3.k_2.d(deliverText, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(deliverText, "format(...)");
                             MarkdownUiKt.TitledText("deliver", deliverText, composer3, 6);
                         }
                         composer3.p(false);
@@ -455,7 +457,7 @@ public final class PageDetailContent implements F3.f_2 {
                 t.v_2 columnScope = (t.v_2) receiver;
                 L.p_2 composer4 = (L.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                G3.k_2.e(columnScope, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
                 if ((intValue4 & 17) == 16 && composer4.x()) {
                     composer4.L();
                 } else {
@@ -477,7 +479,7 @@ public final class PageDetailContent implements F3.f_2 {
                     L.d_2.P(w0.i_2.e, composer4, sheetPolicy);
                     L.d_2.P(w0.i_2.d, composer4, sheetLocals);
                     w0.h_2 sheetHashSetter = w0.i_2.f;
-                    if (composer4.O || !G3.k_2.a(composer4.G(), sheetHash)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.G(), sheetHash)) {
                         D.m_2.r(sheetHash, composer4, sheetHash, sheetHashSetter);
                     }
                     L.d_2.P(w0.i_2.c, composer4, sheetMaterialized);

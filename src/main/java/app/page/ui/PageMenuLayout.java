@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.page.state.FlagSetter;
 import app.page.state.ClickAction;
 import app.inbox.PageViewModel;
@@ -49,7 +51,7 @@ public final class PageMenuLayout implements F3.f_2 {
                 t.v_2 columnScope = (t.v_2) scopeArg;
                 L.p_2 composer = (L.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                G3.k_2.e(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -91,7 +93,7 @@ public final class PageMenuLayout implements F3.f_2 {
                 t.T_2 topAppBarScope = (t.T_2) scopeArg;
                 L.p_2 composer2 = (L.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                G3.k_2.e(topAppBarScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
                 if ((intValue2 & 17) == 16 && composer2.x()) {
                     composer2.L();
                 } else {

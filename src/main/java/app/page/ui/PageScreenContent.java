@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import H.q2_2;
 import H.t2_2;
 import H.x1_2;
@@ -169,7 +171,7 @@ public final class PageScreenContent implements F3.e_2 {
                             L.d_2.P(w0.i_2.e, composer, measurePolicy);
                             L.d_2.P(w0.i_2.d, composer, currentCompositionLocalMap);
                             w0.h_2 setCompositeKeyHash = w0.i_2.f;
-                            if (composer.O || !G3.k_2.a(composer.G(), currentCompositeKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKeyHash)) {
                                 D.m_2.r(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                             }
                             L.d_2.P(w0.i_2.c, composer, materialize);
@@ -215,7 +217,7 @@ public final class PageScreenContent implements F3.e_2 {
                             L.d_2.P(w0.i_2.e, composer, measurePolicy2);
                             L.d_2.P(w0.i_2.d, composer, currentCompositionLocalMap2);
                             w0.h_2 setCompositeKeyHash2 = w0.i_2.f;
-                            if (composer.O || !G3.k_2.a(composer.G(), currentCompositeKeyHash2)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.G(), currentCompositeKeyHash2)) {
                                 D.m_2.r(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash2);
                             }
                             L.d_2.P(w0.i_2.c, composer, materialize2);

@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paragraph value compared by text alone. toString wraps it as Paragraph(text=...), the same form
  * the other blocks use.
@@ -8,7 +10,7 @@ public final class ParagraphBlock implements MarkdownBlock {
     public final String text;
 
     public ParagraphBlock(String str) {
-        G3.k_2.e(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
     }
 
@@ -21,7 +23,7 @@ public final class ParagraphBlock implements MarkdownBlock {
             return false;
         }
         ParagraphBlock paragraphBlock = (ParagraphBlock) obj;
-        return G3.k_2.a(this.text, paragraphBlock.text);
+        return Intrinsics.areEqual(this.text, paragraphBlock.text);
     }
 
     @Override

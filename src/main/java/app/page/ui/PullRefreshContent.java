@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.BoxScope;
 
 import app.inbox.PageViewModel;
@@ -53,7 +55,7 @@ public final class PullRefreshContent implements F3.f_2 {
                 BoxScope boxScope = (BoxScope) obj;
                 L.p_2 composer = (L.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                G3.k_2.e(boxScope, "$this$PullToRefreshBox");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                 // When intValue & 17 equals 16 and composer.x() returns true, the body is skipped
                 // and composer.L() is called instead. Any other bit pattern runs the body.
                 if ((intValue & 17) != 16 || !composer.x()) {
@@ -85,7 +87,7 @@ public final class PullRefreshContent implements F3.f_2 {
                 t.L_2 paddingValues = (t.L_2) obj;
                 L.p_2 composer2 = (L.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                G3.k_2.e(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // Sets a padding bit when the caller set neither 2 nor 4: 4 if composer2.f reports
                 // a change, else 2. Example: incoming 16 with no change becomes 18, the value that
                 // permits skipping below.

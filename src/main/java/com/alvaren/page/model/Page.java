@@ -1,6 +1,6 @@
 package com.alvaren.page.model;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import common.InstantSerializer;
@@ -111,7 +111,7 @@ public final class Page {
 
         @Override
         public final Page deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             KSerializer[] serializers = Page.serializers;
@@ -212,8 +212,8 @@ public final class Page {
         }
 
         public final void serialize(Encoder encoder, Page page) {
-            k_2.e(encoder, "encoder");
-            k_2.e(page, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(page, "value");
             encoder.beginStructure(descriptor);
             throw null;
         }
@@ -425,9 +425,9 @@ public final class Page {
         Instant newRespondedAt = (mask & 2048) != 0 ? page.respondedAt : respondedAt;
         String newStatus = (mask & 4096) != 0 ? page.status : status;
         boolean newPinned = (mask & 16384) != 0 ? page.pinned : pinned;
-        k_2.e(id, "id");
-        k_2.e(title, "title");
-        k_2.e(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         // Built with the direct constructor, so fields are carried over as they are and no
         // decoding defaults apply.
         return new Page(id, page.type, title, page.body, page.url, page.source, page.priority, page.actions, page.images, page.deliverAt, newResponse, newRespondedAt, newStatus, createdAt, newPinned);
@@ -477,57 +477,57 @@ public final class Page {
             return false;
         }
         Page page = (Page) other;
-        if (!k_2.a(this.pageId, page.pageId)) {
+        if (!Intrinsics.areEqual(this.pageId, page.pageId)) {
             return false;
         }
         Object otherType = page.type;
-        if (!k_2.a(this.type, otherType)) {
+        if (!Intrinsics.areEqual(this.type, otherType)) {
             return false;
         }
-        if (!k_2.a(this.title, page.title)) {
+        if (!Intrinsics.areEqual(this.title, page.title)) {
             return false;
         }
         Object otherBody = page.body;
-        if (!k_2.a(this.body, otherBody)) {
+        if (!Intrinsics.areEqual(this.body, otherBody)) {
             return false;
         }
         Object otherUrl = page.url;
-        if (!k_2.a(this.url, otherUrl)) {
+        if (!Intrinsics.areEqual(this.url, otherUrl)) {
             return false;
         }
         Object otherSource = page.source;
-        if (!k_2.a(this.source, otherSource)) {
+        if (!Intrinsics.areEqual(this.source, otherSource)) {
             return false;
         }
         Object otherPriority = page.priority;
-        if (!k_2.a(this.priority, otherPriority)) {
+        if (!Intrinsics.areEqual(this.priority, otherPriority)) {
             return false;
         }
         Object otherActions = page.actions;
-        if (!k_2.a(this.actions, otherActions)) {
+        if (!Intrinsics.areEqual(this.actions, otherActions)) {
             return false;
         }
         Object otherImages = page.images;
-        if (!k_2.a(this.images, otherImages)) {
+        if (!Intrinsics.areEqual(this.images, otherImages)) {
             return false;
         }
         Object otherDeliverAt = page.deliverAt;
-        if (!k_2.a(this.deliverAt, otherDeliverAt)) {
+        if (!Intrinsics.areEqual(this.deliverAt, otherDeliverAt)) {
             return false;
         }
         Object otherResponse = page.response;
-        if (!k_2.a(this.response, otherResponse)) {
+        if (!Intrinsics.areEqual(this.response, otherResponse)) {
             return false;
         }
         Object otherRespondedAt = page.respondedAt;
-        if (!k_2.a(this.respondedAt, otherRespondedAt)) {
+        if (!Intrinsics.areEqual(this.respondedAt, otherRespondedAt)) {
             return false;
         }
         Object otherStatus = page.status;
-        if (!k_2.a(this.status, otherStatus)) {
+        if (!Intrinsics.areEqual(this.status, otherStatus)) {
             return false;
         }
         Object otherCreatedAt = page.createdAt;
-        return k_2.a(this.createdAt, otherCreatedAt) ? this.pinned == page.pinned : false;
+        return Intrinsics.areEqual(this.createdAt, otherCreatedAt) ? this.pinned == page.pinned : false;
     }
 }

@@ -1,6 +1,6 @@
 package com.alvaren.page.model;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e4.a_2;
 
@@ -61,7 +61,7 @@ public final class PageAction {
 
         @Override
         public final PageAction deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             String id = null;
@@ -89,8 +89,8 @@ public final class PageAction {
         }
 
         public final void serialize(Encoder encoder, PageAction pageAction) {
-            k_2.e(encoder, "encoder");
-            k_2.e(pageAction, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pageAction, "value");
             encoder.beginStructure(descriptor);
             throw null;
         }
@@ -141,10 +141,10 @@ public final class PageAction {
             return false;
         }
         PageAction pageAction = (PageAction) other;
-        if (!k_2.a(this.id, pageAction.id)) {
+        if (!Intrinsics.areEqual(this.id, pageAction.id)) {
             return false;
         }
         Object otherLabel = pageAction.label;
-        return k_2.a(this.label, otherLabel);
+        return Intrinsics.areEqual(this.label, otherLabel);
     }
 }

@@ -1,6 +1,6 @@
 package com.alvaren.page.model;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e4.a_2;
 
@@ -56,7 +56,7 @@ public final class PageEnvelope {
 
         @Override
         public final PageEnvelope deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
             int seen = 0;
@@ -81,8 +81,8 @@ public final class PageEnvelope {
         }
 
         public final void serialize(Encoder encoder, PageEnvelope pageEnvelope) {
-            k_2.e(encoder, "encoder");
-            k_2.e(pageEnvelope, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(pageEnvelope, "value");
             encoder.beginStructure(descriptor);
             Page.$serializer pageSerializer = Page.$serializer.INSTANCE;
             throw null;
@@ -130,6 +130,6 @@ public final class PageEnvelope {
         if (!(other instanceof PageEnvelope)) {
             return false;
         }
-        return k_2.a(this.page, ((PageEnvelope) other).page);
+        return Intrinsics.areEqual(this.page, ((PageEnvelope) other).page);
     }
 }

@@ -1,6 +1,6 @@
 package com.alvaren.page.model;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e4.a_2;
 
@@ -67,16 +67,16 @@ public final class TokenSummary {
             return false;
         }
         TokenSummary tokenSummary = (TokenSummary) obj;
-        if (!k_2.a(this.tokenId, tokenSummary.tokenId)) {
+        if (!Intrinsics.areEqual(this.tokenId, tokenSummary.tokenId)) {
             return false;
         }
-        if (!k_2.a(this.tokenName, tokenSummary.tokenName)) {
+        if (!Intrinsics.areEqual(this.tokenName, tokenSummary.tokenName)) {
             return false;
         }
-        if (!k_2.a(this.createdAt, tokenSummary.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, tokenSummary.createdAt)) {
             return false;
         }
-        if (!k_2.a(this.lastUsedAt, tokenSummary.lastUsedAt)) {
+        if (!Intrinsics.areEqual(this.lastUsedAt, tokenSummary.lastUsedAt)) {
             return false;
         }
         return true;
@@ -122,7 +122,7 @@ public final class TokenSummary {
 
         @Override
         public final TokenSummary deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             a_2 composite = new a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
@@ -168,8 +168,8 @@ public final class TokenSummary {
         }
 
         public final void serialize(Encoder encoder, TokenSummary value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             encoder.beginStructure(descriptor);
             throw null;
         }

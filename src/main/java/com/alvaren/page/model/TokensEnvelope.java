@@ -1,6 +1,6 @@
 package com.alvaren.page.model;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e4.a_2;
 
@@ -51,7 +51,7 @@ public final class TokensEnvelope {
         if (!(obj instanceof TokensEnvelope)) {
             return false;
         }
-        if (!k_2.a(this.tokens, ((TokensEnvelope) obj).tokens)) {
+        if (!Intrinsics.areEqual(this.tokens, ((TokensEnvelope) obj).tokens)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class TokensEnvelope {
 
         @Override
         public final TokensEnvelope deserialize(Decoder decoder) {
-            k_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
             a_2 composite = new a_2(decoder.beginStructure(descriptor));
             KSerializer[] serializers = TokensEnvelope.tokenSerializers;
@@ -110,8 +110,8 @@ public final class TokensEnvelope {
         }
 
         public final void serialize(Encoder encoder, TokensEnvelope value) {
-            k_2.e(encoder, "encoder");
-            k_2.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             encoder.beginStructure(descriptor);
             Companion companion = TokensEnvelope.Companion;
             throw null;

@@ -1,6 +1,6 @@
 package com.alvaren.page.push;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.push.NotificationCancelJob;
 
@@ -31,7 +31,7 @@ public final class AnswerReceiver extends BroadcastReceiver {
     public static final void showSendFailure(AnswerReceiver answerReceiver, Context context, int notificationId) {
         // Throws if answerReceiver is null.
         answerReceiver.getClass();
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         if (notificationManager != null) {
             // Both channels are created here too, so "questions" exists even if the messaging
@@ -50,7 +50,7 @@ public final class AnswerReceiver extends BroadcastReceiver {
         builder.f = X0.g.b("Open Page and answer again.");
         builder.c(true);
         Notification notification = builder.a();
-        k_2.d(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         try {
             // Posting under notificationId + 1 keeps this notice from replacing the page
             // notification posted under notificationId. Without notification permission nothing is
@@ -62,8 +62,8 @@ public final class AnswerReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        k_2.e(context, "context");
-        k_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String pageId = intent.getStringExtra("page_id");
         if (pageId == null) {
             return;

@@ -1,6 +1,6 @@
 package com.alvaren.page.push;
 
-import G3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import O3.l_2;
 
@@ -76,7 +76,7 @@ public final class PageMessagingService extends FirebaseMessagingService {
             message.e = map;
         }
         SimpleArrayMap data = message.e;
-        k_2.d(data, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
         String pageId = (String) data.get("id");
         if (pageId == null) {
             return;
@@ -195,14 +195,14 @@ public final class PageMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        k_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The new token is registered only when credentials are stored. Otherwise it is not sent.
         if (Prefs.INSTANCE.loadCredentials(this) == null) {
             return;
         }
         Object json = PageApi.json;
         Context applicationContext = getApplicationContext();
-        k_2.d(applicationContext, "getApplicationContext(...)");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         y_2.r(this.scope, null, null, new PushRegistrationJob(this, new PageApi(applicationContext), token, null), 3);
     }
 }
