@@ -25,7 +25,7 @@ import app.page.ui.OpenUriAction
 import theme.LocalAppColors
 
 /** What the settings sheet's account row does: open the API tokens screen (MainContent provides it). */
-val LocalOpenTokens = staticCompositionLocalOf<F3.a_2> { F3.a_2 { s3.y_2.a } }
+val LocalOpenTokens = staticCompositionLocalOf<F3.a_2> { F3.a_2 { Unit } }
 
 /** A settings row that opens [url] in the browser. */
 @Composable

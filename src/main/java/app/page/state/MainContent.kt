@@ -64,7 +64,7 @@ class MainContent(private val activity: MainActivity, private val variant: Int) 
     @Suppress("UNCHECKED_CAST")
     override fun f(p1: Any?, p2: Any?): Any? {
         (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
-        return s3.y_2.a
+        return Unit
     }
 }
 

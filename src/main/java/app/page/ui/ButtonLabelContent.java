@@ -30,7 +30,7 @@ public final class ButtonLabelContent implements F3.f_2 {
                 } else {
                     $composer.L();
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 t.T_2 $this$TextButton2 = (t.T_2) object;
@@ -43,7 +43,7 @@ public final class ButtonLabelContent implements F3.f_2 {
                 } else {
                     $composer2.L();
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,6 +22,6 @@ public final class ColoredTextComposable implements F3.e_2 {
         // Forwards the stored text, color and modifier unchanged. Only the flags change, gaining
         // their lowest bit before the call.
         TextComponents.ColoredText(this.text, this.color, this.style, composer, L.d_2.T(this.flags | 1));
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

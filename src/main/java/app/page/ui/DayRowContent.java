@@ -41,6 +41,6 @@ public final class DayRowContent implements F3.f_2 {
                 PageScreens.PageItem(page, day.indexOf(page) < day.size() - 1, (RowActions) this.value, composer, 0);
                 break;
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

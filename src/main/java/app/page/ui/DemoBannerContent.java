@@ -100,6 +100,6 @@ public final class DemoBannerContent implements F3.f_2 {
                     break;
                 }
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -54,6 +54,6 @@ public final class IntArgComposable implements F3.e_2 {
                 PageScreens.TokensScreen(updateChangedFlags, composer);
                 break;
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

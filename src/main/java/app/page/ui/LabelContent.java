@@ -40,6 +40,6 @@ public final class LabelContent implements F3.e_2 {
         // Arguments go through in constructor order. fontSize stays a long, and flags gets its low
         // bit set, so 0 becomes 1.
         PageScreens.CollapsibleSection(this.text, this.hint, this.style, this.fontSize, this.maxLines, this.singleLine, this.minLines, this.enabled, this.onClick, $composer, L.d_2.T(this.flags | 1));
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

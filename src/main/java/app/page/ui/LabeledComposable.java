@@ -28,6 +28,6 @@ public final class LabeledComposable implements F3.e_2 {
         // Only flags gains its lowest bit. flags2 and the nested content pass through unchanged,
         // in the order style, title, subtitle, modifier, content.
         TextComponents.LabeledText(this.style, this.title, this.subtitle, this.modifier, this.content, composer, L.d_2.T(this.flags | 1), this.flags2);
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class MainScreenContent implements F3.e_2 {
         } else {
             CardHelpers.SearchBar(this.colors, this.state, this.viewModel, composer, 0);
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class MarkPageSeenAction extends y3.i_2 implements F3.e_2 {
     public final Object f(Object obj, Object obj2) {
         // Each call runs a fresh copy built by h, so this instance keeps no state between runs.
         MarkPageSeenAction action = (MarkPageSeenAction) h((R3.w_2) obj, (w3.d_2) obj2);
-        s3.y_2 unit = s3.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.k(unit);
         return unit;
     }
@@ -41,6 +41,6 @@ public final class MarkPageSeenAction extends y3.i_2 implements F3.e_2 {
         if (page != null && page.getStatus() == PageStatus.OPEN) {
             this.viewModel.openPage(page, PageStatus.SEEN);
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class MultiModeComposable implements F3.e_2 {
                 CardHelpers.SectionCard(this.value, (F3.a_2) this.arg0, composer3, updateChangedFlags);
                 break;
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class OpenUriAction implements F3.a_2 {
                 } catch (Throwable th) {
                     s3.a_2.b(th);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 try {
                     Context context = this.context;
@@ -38,7 +38,7 @@ public final class OpenUriAction implements F3.a_2 {
                 } catch (Throwable th) {
                     s3.a_2.b(th);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -94,7 +94,7 @@ public final class PageActionCallback implements F3.a_2 {
                     if (!((SessionState) uiState.getValue()).isDemo) {
                         R3.y_2.r(androidx.lifecycle.Q_2.g(pageViewModel), null, null, new DeletePageAction(pageViewModel, page, previousPages, null), 3);
                     }
-                    return s3.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -104,14 +104,14 @@ public final class PageActionCallback implements F3.a_2 {
                     boolean z = !((SessionState) this.getSuccess).showHandled;
                     ((PageViewModel) this.getValue).setShowHandled(z);
                     ((L.b0_2) this.getSeconds).setValue(Boolean.FALSE);
-                    return s3.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     ((L.b0_2) this.getSeconds).setValue(Boolean.FALSE);
                     ((F3.a_2) this.getSuccess).a();
                     ((PageViewModel) this.getValue).logout();
-                    return s3.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -126,14 +126,14 @@ public final class PageActionCallback implements F3.a_2 {
                         s3.a_2.b(th);
                     }
                     ((F3.a_2) this.getValue).a();
-                    return s3.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     ((L.b0_2) this.getSeconds).setValue(Boolean.FALSE);
                     ZeroValueAltJob zeroValueAltJob = new ZeroValueAltJob((androidx.compose.animation.core.Animatable) this.getSuccess, null);
                     R3.y_2.r((W3.e_2) this.getValue, null, null, zeroValueAltJob, 3);
-                    return s3.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -26,6 +26,6 @@ public final class PageActionComposable implements F3.e_2 {
         // Forwards action, enabled state, label and handler in the constructor's order. Only the
         // flags change, gaining their lowest bit.
         PageActionsKt.PageActionButton(this.action, this.enabled, this.label, this.handler, composer, L.d_2.T(this.flags | 1));
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

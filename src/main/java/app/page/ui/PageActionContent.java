@@ -61,7 +61,7 @@ public final class PageActionContent implements F3.e_2 {
                     // to ActionRow unchanged.
                     Streams.ActionRow(this.page, false, (F3.a_2) value, (F3.a_2) value2, $composer, 0, 2);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 $composer2 = (L.p_2) object;
@@ -116,7 +116,7 @@ public final class PageActionContent implements F3.e_2 {
                     // is emitted between them.
                     $composer2.p(true);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 L.p_2 $composer3 = (L.p_2) object;
@@ -142,7 +142,7 @@ public final class PageActionContent implements F3.e_2 {
                     $composer3.p(false);
                     PageScreens.PageRow(this.page, (F3.a_2) value5, (F3.a_2) value6, $composer3, 0);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -154,7 +154,7 @@ public final class PageActionContent implements F3.e_2 {
                     // show "Mark as handled" tinted with AppColors.textColor from state.
                     H.f0_2.a(PageScreens.getCheckCircleIcon(), this.page.isDone() ? "Mark as open" : "Mark as handled", null, this.page.isDone() ? AppTextStyles.label : ((AppColors) this.state).textColor, $composer4, 0, 4);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -41,6 +41,6 @@ public final class PageActionHandler implements F3.c_2 {
             this.resultState.setValue(null);
             R3.y_2.r(this.scope, null, null, new PageActionJob(this.viewModel, this.page, pageAction, (androidx.compose.runtime.MutableState) this.errorState, (androidx.compose.runtime.MutableState) this.resultState, (androidx.compose.runtime.MutableState) this.pendingAction, null), 3);
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.page.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import material.IndicatorKt;
 import material.TextRenderer;
@@ -94,6 +94,6 @@ public final class PageActionRow implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ public final class PageActionRunnable implements F3.a_2 {
         switch (this.variant) {
             case 0:
                 this.handler.g(this.action);
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.handler.g(this.action);
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

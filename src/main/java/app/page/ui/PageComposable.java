@@ -41,6 +41,6 @@ public final class PageComposable implements F3.e_2 {
                 PageScreens.PromptAlert((UpgradePrompt) this.arg1, (F3.a_2) this.arg2, composer, updateChangedFlags);
                 break;
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

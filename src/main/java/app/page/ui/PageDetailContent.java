@@ -79,7 +79,7 @@ public final class PageDetailContent implements F3.f_2 {
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
         X.n_2 modifier = X.n_2.a;
-        s3.y_2 unit = s3.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         L.V_2 empty = L.l_2.a;
         Object holder = this.holder;
         Object owner = this.owner;

@@ -31,6 +31,6 @@ public final class PageFieldContent implements F3.e_2 {
         ((Number) object2).intValue();
         // The low bit of flags is forced on, so 6 becomes 7.
         PageScreens.PageGroupCard(this.title, this.items, this.enabled, this.onConfirm, this.state, composer, L.d_2.T(this.flags | 1));
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class PageItemComposable implements F3.e_2 {
         // flags gains its lowest bit before the call, while flags2 is passed unchanged. The two
         // click callbacks keep their primary-then-secondary order.
         PageScreens.PageCard(this.page, this.expanded, this.onPrimaryClick, this.onSecondaryClick, composer, L.d_2.T(this.flags | 1), this.flags2);
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

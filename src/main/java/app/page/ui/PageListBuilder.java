@@ -201,6 +201,6 @@ public final class PageListBuilder implements F3.c_2 {
                 u.g.a(lazyColumn, "footer", RowComposables.lambda8);
             }
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

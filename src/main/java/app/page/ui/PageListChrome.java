@@ -31,7 +31,7 @@ public final class PageListChrome implements F3.f_2
 
     @Override
     public final Object e(Object o, Object o2, Object o3) {
-        s3.y_2 unit = s3.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PageViewModel viewModel = this.onSelect;
         SessionState state = this.state;
         switch (this.kind) {

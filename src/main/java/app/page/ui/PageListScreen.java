@@ -36,6 +36,6 @@ public final class PageListScreen implements F3.e_2 {
         // expanded is passed before selected here, unlike the constructor order. flags always gets
         // its low bit set first, so 4 becomes 5.
         PageScreens.FolderedPageList(this.pages, this.state, this.expanded, this.selected, this.onClick, this.onSelect, composer, L.d_2.T(i | 1));
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class PageListSection implements F3.f_2 {
                     F3.c_2 component = (F3.c_2) this.selection;
                     CardHelpers.PageListHeader((PageViewModel) this.pages, (SessionState) this.listState, component, composer, 0);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) num;
@@ -65,7 +65,7 @@ public final class PageListSection implements F3.f_2 {
                     composer.p(false);
                     PageScreens.GroupedPageList((List<Page>) this.pages, (RowActions) this.listState, value, component, composer, 0);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -35,7 +35,7 @@ public final class PageMenuContent implements F3.e_2 {
                     // The page title is wrapped in double quotes inside the message.
                     q2_2.b(D.m_2.h("\"", ((Page) value).title, "\" is removed everywhere. This can't be undone."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.x()) {
@@ -45,7 +45,7 @@ public final class PageMenuContent implements F3.e_2 {
                     // inverts, so the label and the action agree.
                     q2_2.b(((SessionState) value).showHandled ? "Hide closed pages" : "Show closed pages", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 L.p_2 composer3 = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.x()) {
@@ -65,7 +65,7 @@ public final class PageMenuContent implements F3.e_2 {
                     composer3.p(false);
                     H.q0_2.f(action, null, false, null, null, null, null, null, null, RowComposables.lambda7, composer3, 805306368, 510);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer4 = (L.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.x()) {
@@ -74,7 +74,7 @@ public final class PageMenuContent implements F3.e_2 {
                     T.a_2 icon = SelectionSingletons.lambda2;
                     H.q0_2.c((F3.a_2) value, null, false, null, null, icon, composer4, 196608);
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class PageMenuLayout implements F3.f_2 {
 
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        s3.y_2 unit = s3.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         L.b0_2 mutableState = this.state;
         PageViewModel pageViewModel = this.viewModel;

@@ -39,7 +39,7 @@ public final class PageScaffold implements F3.e_2 {
 
     @Override
     public final Object f(Object obj, Object num) {
-        s3.y_2 _unit = s3.y_2.a;
+        kotlin.Unit _unit = kotlin.Unit.INSTANCE;
         Object state = this.state;
         Object model = this.model;
         F3.a_2 action = this.onAction;

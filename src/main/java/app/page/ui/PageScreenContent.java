@@ -57,7 +57,7 @@ public final class PageScreenContent implements F3.e_2 {
     @Override
     public final Object f(Object composerArg, Object changedArg) {
         L.V_2 empty = L.l_2.a;
-        s3.y_2 unit = s3.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = this.first;
         Object third = this.third;
         Object second = this.second;

@@ -48,7 +48,7 @@ public final class PageSectionContent implements F3.e_2 {
                 L.p_2 composer = (L.p_2) object;
                 ((Number) object2).intValue();
                 PageScreens.PageRow((Page) this.page, (F3.a_2) this.arg, (F3.a_2) this.otherArg, composer, L.d_2.T(this.flags | 1));
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer2 = (L.p_2) object;
@@ -58,7 +58,7 @@ public final class PageSectionContent implements F3.e_2 {
                 F3.c_2 preview = (F3.c_2) this.otherArg;
                 int changed = L.d_2.T(this.flags | 1);
                 CardHelpers.SessionSection(pageViewModel, sessionState, preview, composer2, changed);
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -69,7 +69,7 @@ public final class PageSectionContent implements F3.e_2 {
                 F3.a_2 onClose = (F3.a_2) this.arg;
                 int changed = L.d_2.T(this.flags | 1);
                 PageScreens.StateDialog(pageViewModel2, sessionState, onClose, composer3, changed);
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -78,10 +78,10 @@ public final class PullRefreshContent implements F3.f_2 {
                     F3.c_2 composeFunction02 = (F3.c_2) rememberedValue;
                     composer.p(false);
                     q.b_2.c(fillMaxSize, null, null, false, null, null, null, false, composeFunction02, composer, 6);
-                    return s3.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.L();
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 t.L_2 paddingValues = (t.L_2) obj;
@@ -122,7 +122,7 @@ public final class PullRefreshContent implements F3.f_2 {
                 } else {
                     composer2.L();
                 }
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.page.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction2;
 import material.IconKt;
 import material.TextRenderer;
@@ -47,7 +47,7 @@ public final class ScreenChromeContent implements ComposeFunction2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

@@ -31,13 +31,13 @@ public final class SectionWrapper implements F3.e_2 {
                 // The lowest bit is set on the stored flags before they are passed on.
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 Closeables.PageKindBadge((PageKind) this.content, composer, updateChangedFlags);
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
                 ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 MarkdownUiKt.MarkdownContent((String) this.content, composer2, updateChangedFlags);
-                return s3.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

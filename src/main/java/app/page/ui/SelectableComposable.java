@@ -24,6 +24,6 @@ public final class SelectableComposable implements F3.e_2 {
         // Forwards status, enabled and count unchanged. The flags gain their lowest bit before the
         // call.
         TextComponents.SelectableCount(this.status, this.enabled, this.count, composer, L.d_2.T(this.flags | 1));
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

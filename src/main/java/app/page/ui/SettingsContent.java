@@ -34,6 +34,6 @@ public final class SettingsContent implements F3.e_2 {
         ((Number) object2).intValue();
         // Only flags gets its low bit set. flags2 passes through unchanged.
         CardHelpers.ActionDialog(this.enabled, this.onDismiss, this.onConfirm, this.modifier, this.colors, composer, L.d_2.T(this.flags | 1), this.flags2);
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

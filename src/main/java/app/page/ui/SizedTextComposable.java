@@ -28,6 +28,6 @@ public final class SizedTextComposable implements F3.e_2 {
         // Arguments are positional. flags goes in as a plain argument, maxLines is the value OR-ed
         // with 1 after the composer, and minLines comes last.
         TextComponents.SizedText(this.text, this.modifier, this.alpha, this.style, this.flags, composer, L.d_2.T(this.maxLines | 1), this.minLines);
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class StyledTextComposable implements F3.e_2 {
         // The callee takes bold before the composer and maxLines last. Only the flags gain their
         // lowest bit; every other field passes unchanged.
         TextComponents.Tag(this.text, this.color, this.style, this.bold, composer, L.d_2.T(this.flags | 1), this.maxLines);
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

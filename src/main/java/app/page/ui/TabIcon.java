@@ -21,7 +21,7 @@ public final class TabIcon implements F3.e_2 {
 
     @Override
     public final Object f(Object obj, Object num) {
-        s3.y_2 _unit = s3.y_2.a;
+        kotlin.Unit _unit = kotlin.Unit.INSTANCE;
         ViewMode mode = this.mode;
         switch (this.kind) {
         case 0: {

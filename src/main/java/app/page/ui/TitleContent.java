@@ -29,6 +29,6 @@ public final class TitleContent implements F3.e_2 {
         ((Number) object2).intValue();
         // Arguments follow constructor order, and flags gets its low bit set, so 2 becomes 3.
         CardHelpers.IconLabel(this.style, this.text, this.time, this.enabled, this.alpha, composer, L.d_2.T(this.flags | 1));
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

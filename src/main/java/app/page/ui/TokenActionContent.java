@@ -1,6 +1,6 @@
 package app.page.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import material.IconKt;
 import material.TextRenderer;
@@ -68,7 +68,7 @@ public final class TokenActionContent implements ComposeFunction3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         switch (i) {
             case 0:

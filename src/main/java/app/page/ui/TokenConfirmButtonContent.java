@@ -82,6 +82,6 @@ public final class TokenConfirmButtonContent implements F3.e_2 {
                 $composer.p(false);
             }
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class TokenCreateAction implements F3.a_2 {
             final L.b0_2 loadingStateSnapshot = this.loadingState;
             R3.y_2.r(this.scope, null, null, new TokenCreateBlock(this.navigator, tokenIdSnapshot, listStateSnapshot, loadingStateSnapshot, this.resultState, null), 3);
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

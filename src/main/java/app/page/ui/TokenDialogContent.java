@@ -20,7 +20,7 @@ public final class TokenDialogContent implements F3.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        s3.y_2 unit = s3.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         L.b0_2 mutableState = this.state;
         switch (i) {

@@ -50,6 +50,6 @@ public final class TokenSubmitContent implements F3.e_2 {
             $composer.p(false);
             H.q0_2.f(reloadSessions, null, false, null, null, null, null, null, null, ComposableCache.cachedContent11, $composer, 805306368, 510);
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class ToolbarIconContent implements F3.e_2 {
         } else {
             H.f0_2.a(new k0.f_2(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE)), "Copy", null, this.colors.textSecondary, composer, 48, 4);
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class UrlLabelContent implements F3.f_2 {
             X.q_2 iconModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.h(X.n_2.a, 16), 6, 0.0f, 0.0f, 0.0f, 14);
             H.f0_2.a(new k0.f_2(MarkdownUiKt.buildOpenInNewIcon()), null, iconModifier, this.colors.accent, composer, 48, 0);
         }
-        return s3.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

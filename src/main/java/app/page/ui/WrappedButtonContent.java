@@ -1,6 +1,6 @@
 package app.page.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ComposeFunction3;
 import runtime.Composer;
 import composable.ContentSlot;
@@ -35,7 +35,7 @@ public final class WrappedButtonContent implements ComposeFunction3 {
                 } else {
                     this.content.invoke(composer, 6);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 TopAppBarScope OutlinedButton = (TopAppBarScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -46,7 +46,7 @@ public final class WrappedButtonContent implements ComposeFunction3 {
                 } else {
                     this.content.invoke(composer2, 6);
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.alvaren.page.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import D.m_2;
 
 import billing.Plan;
@@ -106,7 +108,7 @@ public final class Account {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, I3.a_2.u(stringSerializer), I3.a_2.u(stringSerializer), I3.a_2.u(stringSerializer), I3.a_2.u(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,5 +1,7 @@
 package com.alvaren.page.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import f4.M_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +92,7 @@ public final class Device {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, I3.a_2.u(stringSerializer), I3.a_2.u(stringSerializer), I3.a_2.u(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override

@@ -1,5 +1,7 @@
 package com.alvaren.page.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -106,7 +108,7 @@ public final class Page {
             // element serializers.
             KSerializer[] serializers = Page.serializers;
             Z_2 stringSerializer = Z_2.a;
-            return new KSerializer[]{stringSerializer, I3.a_2.u(stringSerializer), stringSerializer, I3.a_2.u(stringSerializer), I3.a_2.u(stringSerializer), I3.a_2.u(PageSource.$serializer.INSTANCE), I3.a_2.u(stringSerializer), I3.a_2.u(serializers[7]), I3.a_2.u(serializers[8]), I3.a_2.u(InstantSerializer.INSTANCE), I3.a_2.u(PageResponse.$serializer.INSTANCE), I3.a_2.u(InstantSerializer.INSTANCE), I3.a_2.u(stringSerializer), InstantSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PageSource.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageResponse.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), InstantSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override

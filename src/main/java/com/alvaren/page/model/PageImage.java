@@ -2,7 +2,7 @@ package com.alvaren.page.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import I3.a_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -119,9 +119,9 @@ public final class PageImage {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. Only "id" is not wrapped as nullable.
-            KSerializer nullableString = a_2.u(stringSerializer);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, nullableString, a_2.u(intSerializer), a_2.u(intSerializer)};
+            return new KSerializer[]{stringSerializer, nullableString, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
         }
 
         @Override

@@ -1,5 +1,7 @@
 package com.alvaren.page.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import e4.a_2;
@@ -185,10 +187,10 @@ public final class TokenSummary {
             // Serializer order must match the descriptor indices: two string serializers, then two
             // Instant serializers.
             Z_2 stringSerializer = Z_2.a;
-            KSerializer idSerializer = I3.a_2.u(stringSerializer);
-            KSerializer nameSerializer = I3.a_2.u(stringSerializer);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
-            return new KSerializer[]{idSerializer, nameSerializer, I3.a_2.u(instantSerializer), I3.a_2.u(instantSerializer)};
+            return new KSerializer[]{idSerializer, nameSerializer, BuiltinSerializersKt.getNullable(instantSerializer), BuiltinSerializersKt.getNullable(instantSerializer)};
         }
 
         @Override
