@@ -1,5 +1,7 @@
 package app.page.state;
 
+import kotlin.text.StringsKt;
+
 import androidx.compose.runtime.MutableState;
 
 import com.alvaren.page.model.Page;
@@ -64,8 +66,8 @@ public final class InputHandler implements functions.Callback {
             default:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
-                // What is stored is the result of O3.l_2.g1 with 60, not the raw input.
-                this.state.setValue(O3.l_2.g1(str6, 60));
+                // What is stored is the result of StringsKt.take with 60, not the raw input.
+                this.state.setValue(StringsKt.take(str6, 60));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.screens.PageScreens;
@@ -63,9 +65,9 @@ public final class DemoBannerContent implements F3.f_2 {
                 if ((intValue3 & 17) != 16 || !composer3.x()) {
                     String str;
                     List list = (List) this.data;
-                    // The label comes from createdAt of the Page obtained through t3.l_2.x. The
+                    // The label comes from createdAt of the Page obtained through CollectionsKt.first. The
                     // badge count is the size of the whole list.
-                    Instant createdAt = ((Page) t3.l_2.x(list)).createdAt;
+                    Instant createdAt = ((Page) CollectionsKt.first(list)).createdAt;
                     Intrinsics.checkNotNullParameter(createdAt, "instant");
                     // Both dates are taken in the device's default zone, so the same instant can
                     // land on a different label after a zone change.

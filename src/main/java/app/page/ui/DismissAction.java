@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.collections.CollectionsKt;
+
 import app.inbox.PageViewModel;
 import app.inbox.SessionState;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class DismissAction implements functions.Action {
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.g(current, SessionState.copy((SessionState) current, null, null, null, t3.t_2.d, false, false, false, null, null, null, null, false, 3988)));
+                    } while (!state.g(current, SessionState.copy((SessionState) current, null, null, null, CollectionsKt.emptyList(), false, false, false, null, null, null, null, false, 3988)));
                 }
                 return Unit.INSTANCE;
             // Every mode other than 0 calls showProRequired after next.

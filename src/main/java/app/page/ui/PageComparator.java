@@ -1,5 +1,9 @@
 package app.page.ui;
 
+import kotlin.comparisons.ComparisonsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import com.alvaren.page.model.Page;
 import com.alvaren.page.model.TokenSummary;
 import java.time.Instant;
@@ -38,7 +42,7 @@ public final class PageComparator implements Comparator {
                             // This check is reached only after the count overflows past 2147483647
                             // matches.
                             if (count2 < 0) {
-                                t3.m_2.p();
+                                CollectionsKt.throwCountOverflow();
                             }
                         }
                     }
@@ -53,17 +57,17 @@ public final class PageComparator implements Comparator {
                         if (((Page) element$iv$iv2).isAwaitingResponse()) {
                             count++;
                             if (count < 0) {
-                                t3.m_2.p();
+                                CollectionsKt.throwCountOverflow();
                             }
                         }
                     }
                 }
                 // Example: t2 with 3 awaiting pages and t1 with 1 gives c(3, 1).
-                return p.C0_2.c(countThis, Integer.valueOf(count));
+                return ComparisonsKt.compareValues(countThis, Integer.valueOf(count));
             case 1:
                 // createdAt goes in unchanged here, with no null fallback, unlike the default
                 // case.
-                return p.C0_2.c(((Page) t2).createdAt, ((Page) t1).createdAt);
+                return ComparisonsKt.compareValues(((Page) t2).createdAt, ((Page) t1).createdAt);
             // Kinds 2 and 3 repeat kinds 0 and 1 exactly. A change to one should be mirrored in
             // the other.
             case 2:
@@ -78,7 +82,7 @@ public final class PageComparator implements Comparator {
                         if (((Page) element$iv$iv3).isAwaitingResponse()) {
                             count22++;
                             if (count22 < 0) {
-                                t3.m_2.p();
+                                CollectionsKt.throwCountOverflow();
                             }
                         }
                     }
@@ -93,18 +97,18 @@ public final class PageComparator implements Comparator {
                         if (((Page) element$iv$iv4).isAwaitingResponse()) {
                             count3++;
                             if (count3 < 0) {
-                                t3.m_2.p();
+                                CollectionsKt.throwCountOverflow();
                             }
                         }
                     }
                 }
-                return p.C0_2.c(countThis2, Integer.valueOf(count3));
+                return ComparisonsKt.compareValues(countThis2, Integer.valueOf(count3));
             case 3:
-                return p.C0_2.c(((Page) t2).createdAt, ((Page) t1).createdAt);
+                return ComparisonsKt.compareValues(((Page) t2).createdAt, ((Page) t1).createdAt);
 
             case 4:
                 // Compares the Long in each pair's d field, t2's first.
-                return p.C0_2.c((Long) ((s3.j_2) t2).d, (Long) ((s3.j_2) t1).d);
+                return ComparisonsKt.compareValues((Long) ((s3.j_2) t2).d, (Long) ((s3.j_2) t1).d);
 
             default:
                 Instant instant = ((TokenSummary) t2).createdAt;
@@ -118,7 +122,7 @@ public final class PageComparator implements Comparator {
                 if (instant2 == null) {
                     instant2 = Instant.EPOCH;
                 }
-                return p.C0_2.c(tMax, instant2);
+                return ComparisonsKt.compareValues(tMax, instant2);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.page.ui;
 
+import kotlin.text.StringsKt;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import H.q2_2;
@@ -283,9 +285,9 @@ public final class PageDetailContent implements F3.f_2 {
                         long captionSize = S2.b_2.b0(13);
                         q2_2.b(createdText, null, colors.textSecondary, captionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                         String body = detailPage.body;
-                        // A null body, or one for which O3.l_2.R0 is true, counts as absent and no
+                        // A null body, or one for which StringsKt.isBlank is true, counts as absent and no
                         // body text is drawn.
-                        String shownBody = (body == null || O3.l_2.R0(body)) ? null : body;
+                        String shownBody = (body == null || StringsKt.isBlank(body)) ? null : body;
                         composer3.Q(-1147054830);
                         if (shownBody != null) {
                             MarkdownUiKt.MarkdownContent(shownBody, composer3, 0);
@@ -344,7 +346,7 @@ public final class PageDetailContent implements F3.f_2 {
                         }
                         composer3.p(false);
                         String link = detailPage.url;
-                        String shownLink = (link == null || O3.l_2.R0(link)) ? null : link;
+                        String shownLink = (link == null || StringsKt.isBlank(link)) ? null : link;
                         composer3.Q(-1147024672);
                         if (shownLink != null) {
                             composer3.Q(1554500846);
@@ -489,8 +491,8 @@ public final class PageDetailContent implements F3.f_2 {
                     q2_2.b("Page Pro", null, sheetColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 199686, 0, 131026);
                     composer4.Q(-1823861481);
                     UpgradePrompt upgradePrompt = (UpgradePrompt) extra;
-                    // The detail line is drawn only when O3.l_2.R0 is false for it.
-                    if (!O3.l_2.R0(upgradePrompt.detail)) {
+                    // The detail line is drawn only when StringsKt.isBlank is false for it.
+                    if (!StringsKt.isBlank(upgradePrompt.detail)) {
                         long detailSize = S2.b_2.i0(14.5f, 4294967296L);
                         q2_2.b(upgradePrompt.detail, null, sheetColors.textBody, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                     }

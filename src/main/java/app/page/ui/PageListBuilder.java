@@ -1,5 +1,9 @@
 package app.page.ui;
 
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
 import com.alvaren.page.model.Page;
 import com.alvaren.page.model.PageSource;
 
@@ -85,7 +89,7 @@ public final class PageListBuilder implements F3.c_2 {
             // The query and every field below are lowercased with Locale.ROOT, so matching ignores
             // case the same way on every device locale. An empty query skips filtering entirely.
             String query =
-                    O3.l_2.h1(scope.searchText).toString().toLowerCase(Locale.ROOT);
+                    StringsKt.trim(scope.searchText).toString().toLowerCase(Locale.ROOT);
 
             if (query.length() > 0) {
                 List<Page> matches = new ArrayList<>();
@@ -94,22 +98,22 @@ public final class PageListBuilder implements F3.c_2 {
                     // Match on title, body, source name, source project, then page id.
                     yes:
                     {
-                        if (!O3.l_2.I0(it.title.toLowerCase(locale), query)) {
+                        if (!StringsKt.contains(it.title.toLowerCase(locale), query, false)) {
                             String body = it.body;
-                            if (body != null && O3.l_2.I0(body.toLowerCase(locale), query)) {
+                            if (body != null && StringsKt.contains(body.toLowerCase(locale), query, false)) {
                                 break yes;
                             }
                             PageSource ps1 = it.source;
-                            if (ps1 != null && O3.l_2.I0(ps1.displayName().toLowerCase(locale), query)) {
+                            if (ps1 != null && StringsKt.contains(ps1.displayName().toLowerCase(locale), query, false)) {
                                 break yes;
                             }
                             if (ps1 != null) {
                                 String project = ps1.project;
-                                if (project != null && O3.l_2.I0(project.toLowerCase(locale), query)) {
+                                if (project != null && StringsKt.contains(project.toLowerCase(locale), query, false)) {
                                     break yes;
                                 }
                             }
-                            if (!O3.l_2.I0(it.pageId.toLowerCase(locale), query)) {
+                            if (!StringsKt.contains(it.pageId.toLowerCase(locale), query, false)) {
                                 continue;
                             }
                         }
@@ -121,7 +125,7 @@ public final class PageListBuilder implements F3.c_2 {
             PageTimeComparator timeComparator = new PageTimeComparator(0);
             // Sorting runs after both filters, so the emptiness check below sees the filtered
             // count.
-            List<Page> sorted = t3.l_2.G(visible, new ChainedComparator(timeComparator, 0));
+            List<Page> sorted = CollectionsKt.sortedWith(visible, new ChainedComparator(timeComparator, 0));
             ViewMode viewMode = scope.viewMode;
             // Project mode never shows the empty state. It still gets its "project" item and
             // footer even with no pages.
@@ -155,7 +159,7 @@ public final class PageListBuilder implements F3.c_2 {
 
                         // Days are emitted in the order set by PageComparator(4), not in the map's
                         // insertion order.
-                        Iterator days = t3.l_2.G(
+                        Iterator days = CollectionsKt.sortedWith(
                                 t3.x_2.m(buckets),
                                 new PageComparator(4)
                         ).iterator();
@@ -168,7 +172,7 @@ public final class PageListBuilder implements F3.c_2 {
                             // All keys in the list must be distinct. Page keys are raw pageIds, so
                             // these rely on no pageId equalling "header", "empty", "tree",
                             // "project" or "footer", or starting with "day-".
-                            u.g.a(lazyColumn, "day-" + ((Page) t3.l_2.x(day)).pageId, aB3);
+                            u.g.a(lazyColumn, "day-" + ((Page) CollectionsKt.first(day)).pageId, aB3);
                             // Built once per day and shared by every page item of that day.
                             T.a_2 aB2 = new T.a_2(-12447345, new DayRowContent(day, 1, boundOnClick), true);
 

@@ -1,6 +1,6 @@
 package com.alvaren.page.model;
 
-import f4.M_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -15,10 +15,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import s3.c_2;
-
-import t3.t_2;
 
 /**
  * Holds the list of devices. The element is optional, so an envelope without it still decodes.
@@ -98,7 +97,7 @@ public final class DevicesEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -110,11 +109,11 @@ public final class DevicesEnvelope {
 
     /**
      * No element is required, so any mask is accepted. When bit 1 is clear, devices is set to
-     * t_2.d rather than null.
+     * CollectionsKt.emptyList() rather than null.
      */
     public DevicesEnvelope(int seen, List list) {
         if ((seen & 1) == 0) {
-            this.devices = t_2.d;
+            this.devices = CollectionsKt.emptyList();
         } else {
             this.devices = list;
         }
@@ -131,7 +130,7 @@ public final class DevicesEnvelope {
     @Override
     public final int hashCode() {
         // devices is dereferenced without a null guard, relying on the constructor assigning
-        // either the decoded list or t_2.d.
+        // either the decoded list or CollectionsKt.emptyList().
         return this.devices.hashCode();
     }
 

@@ -1,7 +1,6 @@
 package com.alvaren.page.model;
 
-import f4.M_2;
-
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,11 +13,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import s3.c_2;
-
-import t3.t_2;
 
 /**
  * Pairs the required account with an optional tokens list.
@@ -66,7 +65,7 @@ public final class MeEnvelope {
                     if (index == 0) {
                         account = (Account) input.decodeSerializableElement(descriptor, 0, Account.$serializer.INSTANCE, account);
                         // account is bit 1 and tokens is bit 2. A payload with only account gives
-                        // seen = 1, and tokens falls back to t_2.d.
+                        // seen = 1, and tokens falls back to CollectionsKt.emptyList().
                         seen |= 1;
                     } else if (index == 1) {
                         list = (List) input.decodeSerializableElement(descriptor, 1, serializers[1], list);
@@ -105,7 +104,7 @@ public final class MeEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -117,16 +116,16 @@ public final class MeEnvelope {
 
     /**
      * Without bit 1, construction stops before any field is set, so account is always present.
-     * tokens is never null here, being either the decoded list or t_2.d.
+     * tokens is never null here, being either the decoded list or CollectionsKt.emptyList().
      */
     public MeEnvelope(int seen, Account account, List list) {
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.account = account;
         if ((seen & 2) == 0) {
-            this.tokens = t_2.d;
+            this.tokens = CollectionsKt.emptyList();
         } else {
             this.tokens = list;
         }

@@ -1,22 +1,21 @@
 package com.alvaren.page.model;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import common.InstantSerializer;
 import common.PageKind;
 import common.PagePriority;
 import app.model.PageStatus;
-
-import e4.a_2;
-
-import f4.M_2;
-import f4.O_2;
-import f4.Z_2;
-import f4.c_2;
-import f4.w_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.time.Instant;
 import java.util.Iterator;
@@ -24,6 +23,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -56,7 +56,7 @@ public final class Page {
     public final boolean pinned;
 
     @s3.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -66,25 +66,25 @@ public final class Page {
             // The count 15 must equal the number of fields registered below. Registration order
             // fixes each field's index, and both the switch in deserialize and the seen bits (1 <<
             // index) follow it.
-            O_2 serialClassDesc = new O_2("com.alvaren.page.model.Page", INSTANCE, 15);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.alvaren.page.model.Page", INSTANCE, 15);
             // Only "id" is registered as required, so every other key may be absent and then takes
             // its constructor default. Keys are wire names that differ from the Java fields, e.g.
             // "deliver_at" fills deliverAt.
-            serialClassDesc.l("id", false);
-            serialClassDesc.l("type", true);
-            serialClassDesc.l("title", true);
-            serialClassDesc.l("body", true);
-            serialClassDesc.l("url", true);
-            serialClassDesc.l("source", true);
-            serialClassDesc.l("priority", true);
-            serialClassDesc.l("actions", true);
-            serialClassDesc.l("images", true);
-            serialClassDesc.l("deliver_at", true);
-            serialClassDesc.l("response", true);
-            serialClassDesc.l("responded_at", true);
-            serialClassDesc.l("status", true);
-            serialClassDesc.l("created_at", true);
-            serialClassDesc.l("pinned", true);
+            serialClassDesc.addElement("id", false);
+            serialClassDesc.addElement("type", true);
+            serialClassDesc.addElement("title", true);
+            serialClassDesc.addElement("body", true);
+            serialClassDesc.addElement("url", true);
+            serialClassDesc.addElement("source", true);
+            serialClassDesc.addElement("priority", true);
+            serialClassDesc.addElement("actions", true);
+            serialClassDesc.addElement("images", true);
+            serialClassDesc.addElement("deliver_at", true);
+            serialClassDesc.addElement("response", true);
+            serialClassDesc.addElement("responded_at", true);
+            serialClassDesc.addElement("status", true);
+            serialClassDesc.addElement("created_at", true);
+            serialClassDesc.addElement("pinned", true);
             descriptor = serialClassDesc;
         }
 
@@ -93,7 +93,7 @@ public final class Page {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class Page {
             // serializers from Page.serializers, so this list and the decoding loop use the same
             // element serializers.
             KSerializer[] serializers = Page.serializers;
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(PageSource.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[7]), BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageResponse.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), InstantSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
@@ -115,7 +115,7 @@ public final class Page {
         public final Page deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = Page.serializers;
             boolean running = true;
             List images = null;
@@ -138,76 +138,76 @@ public final class Page {
             // outside 0..14 throws. Each case records its field as 1 << index, e.g. createdAt at
             // index 13 sets 8192.
             while (running) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         running = false;
                         break;
                     case 0:
-                        id = compositeDecoder.k(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        type = (String) compositeDecoder.a(serialDescriptor, 1, Z_2.a, type);
+                        type = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, type);
                         seen |= 2;
                         break;
                     case 2:
-                        title = compositeDecoder.k(serialDescriptor, 2);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        body = (String) compositeDecoder.a(serialDescriptor, 3, Z_2.a, body);
+                        body = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, body);
                         seen |= 8;
                         break;
                     case 4:
-                        url = (String) compositeDecoder.a(serialDescriptor, 4, Z_2.a, url);
+                        url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, url);
                         seen |= 16;
                         break;
                     case 5:
-                        source = (PageSource) compositeDecoder.a(serialDescriptor, 5, PageSource.$serializer.INSTANCE, source);
+                        source = (PageSource) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, PageSource.$serializer.INSTANCE, source);
                         seen |= 32;
                         break;
                     case 6:
-                        priority = (String) compositeDecoder.a(serialDescriptor, 6, Z_2.a, priority);
+                        priority = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, priority);
                         seen |= 64;
                         break;
                     case 7:
-                        actions = (List) compositeDecoder.a(serialDescriptor, 7, serializers[7], actions);
+                        actions = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, serializers[7], actions);
                         seen |= 128;
                         break;
                     case 8:
-                        images = (List) compositeDecoder.a(serialDescriptor, 8, serializers[8], images);
+                        images = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, serializers[8], images);
                         seen |= 256;
                         break;
                     case 9:
-                        deliverAt = (Instant) compositeDecoder.a(serialDescriptor, 9, InstantSerializer.INSTANCE, deliverAt);
+                        deliverAt = (Instant) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, InstantSerializer.INSTANCE, deliverAt);
                         seen |= 512;
                         break;
                     case 10:
-                        response = (PageResponse) compositeDecoder.a(serialDescriptor, 10, PageResponse.$serializer.INSTANCE, response);
+                        response = (PageResponse) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, PageResponse.$serializer.INSTANCE, response);
                         seen |= 1024;
                         break;
                     case 11:
-                        respondedAt = (Instant) compositeDecoder.a(serialDescriptor, 11, InstantSerializer.INSTANCE, respondedAt);
+                        respondedAt = (Instant) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, InstantSerializer.INSTANCE, respondedAt);
                         seen |= 2048;
                         break;
                     case 12:
-                        status = (String) compositeDecoder.a(serialDescriptor, 12, Z_2.a, status);
+                        status = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, status);
                         seen |= 4096;
                         break;
                     case 13:
-                        createdAt = (Instant) compositeDecoder.h(serialDescriptor, 13, InstantSerializer.INSTANCE, createdAt);
+                        createdAt = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 13, InstantSerializer.INSTANCE, createdAt);
                         seen |= 8192;
                         break;
                     case 14:
-                        pinned = (Boolean) compositeDecoder.h(serialDescriptor, 14, BooleanSerializer.INSTANCE, pinned);
+                        pinned = (Boolean) compositeDecoder.decodeSerializableElement(serialDescriptor, 14, BooleanSerializer.INSTANCE, pinned);
                         seen |= 16384;
                         break;
                     default:
-                        throw new b4.c_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Absent fields are still null or false here. The seen mask tells the constructor
             // which ones to replace with defaults.
             return new Page(seen, id, type, title, body, url, source, priority, actions, images, deliverAt, response, respondedAt, status, createdAt, pinned);
@@ -238,7 +238,7 @@ public final class Page {
      */
     public Page(int seen, String pageId, String type, String title, String body, String url, PageSource source, String priority, List actions, List images, Instant deliverAt, PageResponse response, Instant respondedAt, String status, Instant createdAt, boolean pinned) {
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.pageId = pageId;
@@ -329,7 +329,7 @@ public final class Page {
     static {
         // Slot positions match descriptor indexes. Only actions (7) and images (8) are lists that
         // need an element serializer, and the null slots are never read.
-        serializers = new KSerializer[]{null, null, null, null, null, null, null, new c_2(PageAction.$serializer.INSTANCE), new c_2(PageImage.$serializer.INSTANCE), null, null, null, null, null, null};
+        serializers = new KSerializer[]{null, null, null, null, null, null, null, new ArrayListSerializer(PageAction.$serializer.INSTANCE), new ArrayListSerializer(PageImage.$serializer.INSTANCE), null, null, null, null, null, null};
     }
 
     /**

@@ -2,17 +2,17 @@ package com.alvaren.page.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.a_2;
-
-import f4.M_2;
-import f4.O_2;
-import f4.Z_2;
-import f4.w_2;
-
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import s3.c_2;
 
@@ -25,18 +25,18 @@ public final class PageAction {
     public final String label;
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            O_2 serialClassDesc = new O_2("com.alvaren.page.model.PageAction", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.alvaren.page.model.PageAction", INSTANCE, 2);
             // Both keys are registered as required. The mask 3 checked in the constructor is bits
             // 0 and 1 for these two indexes.
-            serialClassDesc.l("id", false);
-            serialClassDesc.l("label", false);
+            serialClassDesc.addElement("id", false);
+            serialClassDesc.addElement("label", false);
             descriptor = serialClassDesc;
         }
 
@@ -45,7 +45,7 @@ public final class PageAction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -55,7 +55,7 @@ public final class PageAction {
 
         @Override
         public final KSerializer[] childSerializers() {
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -63,7 +63,7 @@ public final class PageAction {
         public final PageAction deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String id = null;
             String label = null;
             boolean running = true;
@@ -71,20 +71,20 @@ public final class PageAction {
             // Keys may come in either order. -1 ends the object, and any index other than 0 or 1
             // throws.
             while (running) {
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
                     seen |= 1;
-                    id = compositeDecoder.k(serialDescriptor, 0);
+                    id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 } else if (index != 1) {
-                    throw new b4.c_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     seen |= 2;
-                    label = compositeDecoder.k(serialDescriptor, 1);
+                    label = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PageAction(seen, id, label);
         }
 
@@ -112,7 +112,7 @@ public final class PageAction {
      */
     public PageAction(int seen, String id, String label) {
         if (3 != (seen & 3)) {
-            M_2.e(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;

@@ -2,16 +2,16 @@ package com.alvaren.page.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.a_2;
-
-import f4.M_2;
-import f4.O_2;
-import f4.w_2;
-
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import s3.c_2;
 
@@ -24,15 +24,15 @@ public final class PageEnvelope {
     public final Page page;
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            O_2 serialClassDesc = new O_2("com.alvaren.page.model.PageEnvelope", INSTANCE, 1);
-            serialClassDesc.l("page", false);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.alvaren.page.model.PageEnvelope", INSTANCE, 1);
+            serialClassDesc.addElement("page", false);
             descriptor = serialClassDesc;
         }
 
@@ -41,7 +41,7 @@ public final class PageEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -58,25 +58,25 @@ public final class PageEnvelope {
         public final PageEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = new a_2(decoder.beginStructure(serialDescriptor));
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             int seen = 0;
             Page page = null;
             boolean running = true;
             while (running) {
                 // Only index 0 is valid. -1 ends the object, and anything else throws.
-                int index = compositeDecoder.t(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
-                    throw new b4.c_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
                     seen |= 1;
                     // Decodes the nested object with Page's own deserializer, so Page's required
                     // "id" and its defaults apply inside the envelope too.
-                    page = (Page) compositeDecoder.h(serialDescriptor, 0, Page.$serializer.INSTANCE, page);
+                    page = (Page) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, Page.$serializer.INSTANCE, page);
                 }
             }
-            compositeDecoder.y(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new PageEnvelope(seen, page);
         }
 
@@ -104,7 +104,7 @@ public final class PageEnvelope {
      */
     public PageEnvelope(int seen, Page page) {
         if (1 != (seen & 1)) {
-            M_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.page = page;

@@ -1,20 +1,19 @@
 package com.alvaren.page.model;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import e4.a_2;
-
-import f4.M_2;
-import f4.O_2;
-import f4.Z_2;
-import f4.w_2;
 
 import java.time.Instant;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -104,7 +103,7 @@ public final class TokenSummary {
     }
 
     @c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -113,12 +112,12 @@ public final class TokenSummary {
             $stable = 8;
             // The order of these four elements fixes indices 0 to 3. deserialize, childSerializers
             // and the seenFields bits (1 << index) all depend on it, so reorder them together.
-            O_2 serialDescriptor = new O_2("com.alvaren.page.model.TokenSummary", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvaren.page.model.TokenSummary", INSTANCE, 4);
             // Every element is declared optional, so input may omit any key without failing.
-            serialDescriptor.l("id", true);
-            serialDescriptor.l("name", true);
-            serialDescriptor.l("created_at", true);
-            serialDescriptor.l("last_used_at", true);
+            serialDescriptor.addElement("id", true);
+            serialDescriptor.addElement("name", true);
+            serialDescriptor.addElement("created_at", true);
+            serialDescriptor.addElement("last_used_at", true);
             descriptor = serialDescriptor;
         }
 
@@ -126,7 +125,7 @@ public final class TokenSummary {
         public final TokenSummary deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = new a_2(decoder.beginStructure(descriptor));
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             int seenFields = 0;
             String id = null;
             String name = null;
@@ -136,28 +135,28 @@ public final class TokenSummary {
             // Reads elements until the decoder reports the end of the structure (-1).
             while (running != 0) {
                 // Indices come from the descriptor order above; -1 ends the structure.
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
                                     // An index outside 0 to 3 throws instead of being skipped.
-                                    throw new b4.c_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                lastUsedAt = (Instant) composite.a(descriptor, 3, InstantSerializer.INSTANCE, lastUsedAt);
+                                lastUsedAt = (Instant) composite.decodeNullableSerializableElement(descriptor, 3, InstantSerializer.INSTANCE, lastUsedAt);
                                 seenFields |= 8;
                                 continue;
                             }
-                            createdAt = (Instant) composite.a(descriptor, 2, InstantSerializer.INSTANCE, createdAt);
+                            createdAt = (Instant) composite.decodeNullableSerializableElement(descriptor, 2, InstantSerializer.INSTANCE, createdAt);
                             seenFields |= 4;
                             continue;
                         }
-                        name = (String) composite.a(descriptor, 1, Z_2.a, name);
+                        name = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         seenFields |= 2;
                         continue;
                     }
-                    id = (String) composite.a(descriptor, 0, Z_2.a, id);
+                    id = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                     seenFields |= 1;
                     continue;
                 }
@@ -165,7 +164,7 @@ public final class TokenSummary {
             }
             // The structure is closed only after the loop reports its end, and before the object
             // is built.
-            composite.y(descriptor);
+            composite.endStructure(descriptor);
             return new TokenSummary(seenFields, id, name, createdAt, lastUsedAt);
         }
 
@@ -186,7 +185,7 @@ public final class TokenSummary {
         public final KSerializer[] childSerializers() {
             // Serializer order must match the descriptor indices: two string serializers, then two
             // Instant serializers.
-            Z_2 stringSerializer = Z_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             InstantSerializer instantSerializer = InstantSerializer.INSTANCE;
@@ -200,7 +199,7 @@ public final class TokenSummary {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -2,25 +2,23 @@ package com.alvaren.page.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e4.a_2;
-
-import f4.M_2;
-import f4.O_2;
-import f4.c_2;
-import f4.w_2;
-
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-
-import t3.t_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the decoded "tokens" list of TokenSummary. If the key is absent, tokens takes the shared
- * default t_2.d instead of null.
+ * default CollectionsKt.emptyList() instead of null.
  */
 public final class TokensEnvelope {
     public static final Companion Companion = new Companion();
@@ -29,14 +27,14 @@ public final class TokensEnvelope {
      * The one list serializer for element 0 is shared by deserialize and childSerializers, so both
      * always describe the same element type.
      */
-    public static final KSerializer[] tokenSerializers = {new c_2(TokenSummary.$serializer.INSTANCE)};
+    public static final KSerializer[] tokenSerializers = {new ArrayListSerializer(TokenSummary.$serializer.INSTANCE)};
     public final List<TokenSummary> tokens;
 
     public TokensEnvelope(int i, List list) {
         List resolved;
         // Bit 1 is set only when "tokens" was actually read.
         if ((i & 1) == 0) {
-            resolved = t_2.d;
+            resolved = CollectionsKt.emptyList();
         } else {
             resolved = list;
         }
@@ -69,15 +67,15 @@ public final class TokensEnvelope {
     }
 
     @s3.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            O_2 serialDescriptor = new O_2("com.alvaren.page.model.TokensEnvelope", INSTANCE, 1);
-            serialDescriptor.l("tokens", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.alvaren.page.model.TokensEnvelope", INSTANCE, 1);
+            serialDescriptor.addElement("tokens", true);
             descriptor = serialDescriptor;
         }
 
@@ -85,27 +83,27 @@ public final class TokensEnvelope {
         public final TokensEnvelope deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = new a_2(decoder.beginStructure(descriptor));
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = TokensEnvelope.tokenSerializers;
             List list = null;
             int running = 1;
             int seenFields = 0;
             // Reads elements until the decoder reports the end of the structure (-1).
             while (running != 0) {
-                int index = composite.t(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         // Only index 0 exists; any other index throws.
-                        throw new b4.c_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) composite.h(descriptor, 0, serializers[0], list);
+                    list = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], list);
                     // This is assigned rather than OR-ed because there is only one element.
                     seenFields = 1;
                     continue;
                 }
                 running = 0;
             }
-            composite.y(descriptor);
+            composite.endStructure(descriptor);
             return new TokensEnvelope(seenFields, list);
         }
 
@@ -135,7 +133,7 @@ public final class TokensEnvelope {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

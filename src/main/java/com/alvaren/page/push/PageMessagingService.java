@@ -1,8 +1,12 @@
 package com.alvaren.page.push;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import O3.l_2;
+import kotlin.text.StringsKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.inbox.Prefs;
 import app.inbox.PageApi;
@@ -43,9 +47,6 @@ import n3.j_2;
 import n3.r_2;
 
 import s3.a_2;
-
-import t3.m_2;
-import t3.t_2;
 
 /**
  * Turns push data messages into notifications. Messages without an "id" data entry are dropped.
@@ -112,15 +113,15 @@ public final class PageMessagingService extends FirebaseMessagingService {
         // A missing "type" is treated as "note".
         String messageType = type == null ? "note" : type;
         String actionsJson = (String) data.get("actions");
-        List actions = t_2.d;
+        List actions = CollectionsKt.emptyList();
         Object parsed = actions;
         // An absent or blank "actions" keeps the empty default list.
-        if (actionsJson != null && !l_2.R0(actionsJson)) {
+        if (actionsJson != null && !StringsKt.isBlank(actionsJson)) {
             Object result;
             try {
                 c_2 json = PageApi.json;
                 json.getClass();
-                result = (List) json.a(actionsJson, new f4.c_2(PageAction.Companion.serializer()));
+                result = (List) json.a(actionsJson, new ArrayListSerializer(PageAction.Companion.serializer()));
             } catch (Throwable error) {
                 result = a_2.b(error);
             }
@@ -158,20 +159,20 @@ public final class PageMessagingService extends FirebaseMessagingService {
         builder.n = "msg";
         builder.g = activity;
         builder.j = channelId.equals("questions") ? 1 : 0;
-        if (body != null && !l_2.R0(body)) {
+        if (body != null && !StringsKt.isBlank(body)) {
             builder.f = g.b(body);
             X0.e_2 style = new X0.e_2();
             style.b = g.b(body);
             builder.e(style);
         }
         // At most four actions become notification buttons.
-        Iterator iterator = t3.l_2.H(4, actions).iterator();
+        Iterator iterator = CollectionsKt.take(actions, 4).iterator();
         int index = 0;
         while (iterator.hasNext()) {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                m_2.q();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PageAction pageAction = (PageAction) next;
