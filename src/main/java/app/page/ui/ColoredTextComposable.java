@@ -18,7 +18,6 @@ public final class ColoredTextComposable implements F3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
         // Forwards the stored text, color and modifier unchanged. Only the flags change, gaining
         // their lowest bit before the call.
         TextComponents.ColoredText(this.text, this.color, this.style, composer, L.d_2.T(this.flags | 1));

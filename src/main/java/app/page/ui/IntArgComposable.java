@@ -29,7 +29,6 @@ public final class IntArgComposable implements F3.e_2 {
         switch (this.variant) {
             case 0:
                 composer = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 // These callees take the flags before the composer, unlike most calls in this
                 // package.
@@ -37,19 +36,16 @@ public final class IntArgComposable implements F3.e_2 {
                 break;
             case 1:
                 composer = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 PageScreens.GroupByProjectHint(updateChangedFlags, composer);
                 break;
             case 2:
                 L.p_2 composer2 = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 Closeables.CloseButton(updateChangedFlags, composer2);
                 break;
             default:
                 composer = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 PageScreens.TokensScreen(updateChangedFlags, composer);
                 break;

@@ -36,7 +36,6 @@ public final class LabelContent implements F3.e_2 {
     @Override
     public Object f(Object object, Object object2) {
         L.p_2 $composer = (L.p_2) object;
-        ((Number) object2).intValue();
         // Arguments go through in constructor order. fontSize stays a long, and flags gets its low
         // bit set, so 0 becomes 1.
         PageScreens.CollapsibleSection(this.text, this.hint, this.style, this.fontSize, this.maxLines, this.singleLine, this.minLines, this.enabled, this.onClick, $composer, L.d_2.T(this.flags | 1));

@@ -24,7 +24,6 @@ public final class LabeledComposable implements F3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
         // Only flags gains its lowest bit. flags2 and the nested content pass through unchanged,
         // in the order style, title, subtitle, modifier, content.
         TextComponents.LabeledText(this.style, this.title, this.subtitle, this.modifier, this.content, composer, L.d_2.T(this.flags | 1), this.flags2);

@@ -51,20 +51,17 @@ public final class ListSectionContent implements F3.e_2 {
         switch (this.kind) {
             case 0: {
                 L.p_2 composer = (L.p_2) object;
-                ((Number) object2).intValue();
                 PageScreens.GroupedPageList((List) this.items, (RowActions) this.state, (Set) this.selectedSet, (F3.c_2) this.onSelect, composer, L.d_2.T(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer = (L.p_2) object;
-                ((Number) object2).intValue();
                 // onSelect is passed before selectedSet here, the reverse of their field order.
                 CardHelpers.SessionSectionWithAction((PageViewModel) this.items, (SessionState) this.state, (F3.c_2) this.onSelect, (F3.a_2) this.selectedSet, composer, L.d_2.T(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 L.p_2 composer = (L.p_2) object;
-                ((Number) object2).intValue();
                 // For this kind, items must be a String and selectedSet a Page.
                 MarkdownUiKt.PageDetailScreen((String) this.items, (PageViewModel) this.state, (Page) this.selectedSet, (kotlin.jvm.functions.Function0) this.onSelect, composer, L.d_2.T(this.flags | 1));
                 return kotlin.Unit.INSTANCE;

@@ -41,19 +41,16 @@ public final class MultiModeComposable implements F3.e_2 {
         switch (this.variant) {
             case 0:
                 L.p_2 composer = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.value | 1);
                 TextComponents.ModifierBox((X.q_2) this.arg0, composer, updateChangedFlags, this.flags);
                 break;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.flags | 1);
                 PageScreens.CountBadge((String) this.arg0, this.value, composer2, updateChangedFlags);
                 break;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.flags | 1);
                 CardHelpers.SectionCard(this.value, (F3.a_2) this.arg0, composer3, updateChangedFlags);
                 break;

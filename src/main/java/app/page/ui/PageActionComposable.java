@@ -22,7 +22,6 @@ public final class PageActionComposable implements F3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
         // Forwards action, enabled state, label and handler in the constructor's order. Only the
         // flags change, gaining their lowest bit.
         PageActionsKt.PageActionButton(this.action, this.enabled, this.label, this.handler, composer, L.d_2.T(this.flags | 1));

@@ -29,7 +29,6 @@ public final class PageComposable implements F3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
         int updateChangedFlags;
         switch (this.variant) {
             case 0:

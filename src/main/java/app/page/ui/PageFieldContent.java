@@ -28,7 +28,6 @@ public final class PageFieldContent implements F3.e_2 {
     @Override
     public Object f(Object object, Object object2) {
         L.p_2 composer = (L.p_2) object;
-        ((Number) object2).intValue();
         // The low bit of flags is forced on, so 6 becomes 7.
         PageScreens.PageGroupCard(this.title, this.items, this.enabled, this.onConfirm, this.state, composer, L.d_2.T(this.flags | 1));
         return kotlin.Unit.INSTANCE;

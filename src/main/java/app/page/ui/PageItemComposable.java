@@ -23,7 +23,6 @@ public final class PageItemComposable implements F3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
         // flags gains its lowest bit before the call, while flags2 is passed unchanged. The two
         // click callbacks keep their primary-then-secondary order.
         PageScreens.PageCard(this.page, this.expanded, this.onPrimaryClick, this.onSecondaryClick, composer, L.d_2.T(this.flags | 1), this.flags2);

@@ -22,7 +22,6 @@ public final class PageItemContent implements F3.e_2 {
     @Override
     public Object f(Object object, Object object2) {
         L.p_2 composer = (L.p_2) object;
-        ((Number) object2).intValue();
         PageScreens.PageItem(this.page, this.enabled, this.state, composer, L.d_2.T(this.flags | 1));
         return kotlin.Unit.INSTANCE;
     }

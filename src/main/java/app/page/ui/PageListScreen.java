@@ -31,7 +31,6 @@ public final class PageListScreen implements F3.e_2 {
     @Override
     public Object f(Object object, Object object2) {
         L.p_2 composer = (L.p_2) object;
-        ((Number) object2).intValue();
         int i = this.flags;
         // expanded is passed before selected here, unlike the constructor order. flags always gets
         // its low bit set first, so 4 becomes 5.

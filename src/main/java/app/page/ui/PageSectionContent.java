@@ -46,13 +46,11 @@ public final class PageSectionContent implements F3.e_2 {
         switch (this.kind) {
             case 0: {
                 L.p_2 composer = (L.p_2) object;
-                ((Number) object2).intValue();
                 PageScreens.PageRow((Page) this.page, (F3.a_2) this.arg, (F3.a_2) this.otherArg, composer, L.d_2.T(this.flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 L.p_2 composer2 = (L.p_2) object;
-                ((Number) object2).intValue();
                 PageViewModel pageViewModel = (PageViewModel) this.page;
                 SessionState sessionState = (SessionState) this.arg;
                 F3.c_2 preview = (F3.c_2) this.otherArg;
@@ -63,7 +61,6 @@ public final class PageSectionContent implements F3.e_2 {
 
             default: {
                 L.p_2 composer3 = (L.p_2) object;
-                ((Number) object2).intValue();
                 PageViewModel pageViewModel2 = (PageViewModel) this.page;
                 SessionState sessionState = (SessionState) this.otherArg;
                 F3.a_2 onClose = (F3.a_2) this.arg;

@@ -27,14 +27,12 @@ public final class SectionWrapper implements F3.e_2 {
             // mismatched type fails the cast.
             case 0:
                 L.p_2 composer = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 // The lowest bit is set on the stored flags before they are passed on.
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 Closeables.PageKindBadge((PageKind) this.content, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer2 = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 MarkdownUiKt.MarkdownContent((String) this.content, composer2, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;

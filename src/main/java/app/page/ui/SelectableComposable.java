@@ -20,7 +20,6 @@ public final class SelectableComposable implements F3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
         // Forwards status, enabled and count unchanged. The flags gain their lowest bit before the
         // call.
         TextComponents.SelectableCount(this.status, this.enabled, this.count, composer, L.d_2.T(this.flags | 1));

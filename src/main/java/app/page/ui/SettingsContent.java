@@ -31,7 +31,6 @@ public final class SettingsContent implements F3.e_2 {
     @Override
     public Object f(Object object, Object object2) {
         L.p_2 composer = (L.p_2) object;
-        ((Number) object2).intValue();
         // Only flags gets its low bit set. flags2 passes through unchanged.
         CardHelpers.ActionDialog(this.enabled, this.onDismiss, this.onConfirm, this.modifier, this.colors, composer, L.d_2.T(this.flags | 1), this.flags2);
         return kotlin.Unit.INSTANCE;

@@ -24,7 +24,6 @@ public final class SizedTextComposable implements F3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
         // Arguments are positional. flags goes in as a plain argument, maxLines is the value OR-ed
         // with 1 after the composer, and minLines comes last.
         TextComponents.SizedText(this.text, this.modifier, this.alpha, this.style, this.flags, composer, L.d_2.T(this.maxLines | 1), this.minLines);

@@ -31,20 +31,17 @@ public final class StringArgComposable implements F3.e_2 {
         switch (this.variant) {
             case 0:
                 L.p_2 composer = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 // Sets the lowest bit of the stored flags before passing them on.
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 MarkdownUiKt.TitledText(this.arg1, this.arg2, composer, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 L.p_2 composer2 = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 PageScreens.InfoBanner(this.arg1, this.arg2, composer2, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 L.p_2 composer3 = (L.p_2) obj;
-                ((Integer) obj2).intValue();
                 updateChangedFlags = L.d_2.T(this.changedFlags | 1);
                 PageScreens.TitledNote(this.arg1, this.arg2, composer3, updateChangedFlags);
                 return kotlin.Unit.INSTANCE;

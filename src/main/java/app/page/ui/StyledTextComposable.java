@@ -22,7 +22,6 @@ public final class StyledTextComposable implements F3.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         L.p_2 composer = (L.p_2) obj;
-        ((Integer) obj2).intValue();
         // The callee takes bold before the composer and maxLines last. Only the flags gain their
         // lowest bit; every other field passes unchanged.
         TextComponents.Tag(this.text, this.color, this.style, this.bold, composer, L.d_2.T(this.flags | 1), this.maxLines);

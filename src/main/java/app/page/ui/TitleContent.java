@@ -26,7 +26,6 @@ public final class TitleContent implements F3.e_2 {
     @Override
     public Object f(Object object, Object object2) {
         L.p_2 composer = (L.p_2) object;
-        ((Number) object2).intValue();
         // Arguments follow constructor order, and flags gets its low bit set, so 2 becomes 3.
         CardHelpers.IconLabel(this.style, this.text, this.time, this.enabled, this.alpha, composer, L.d_2.T(this.flags | 1));
         return kotlin.Unit.INSTANCE;
