@@ -19,6 +19,7 @@ import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -35,7 +36,9 @@ class TokensTest {
         it.replace("\"tokens\": [", """"tokens": [{"id": "tok_old", "name": "old", "token": "pgr_old", "created_at": "2024-01-01T08:00:00Z"},
             {"id": "tok_ci", "name": "ci", "token": "pgr_ci", "created_at": "2025-05-20T08:00:00Z", "last_used_at": null},""")
     }
-    @get:Rule(order = 1) val rule = createEmptyComposeRule()
+    // Effects resume on the test's main thread, as on a phone; the rule's default (unconfined) dispatcher would resume
+    // them on the IO thread that answered, changing the token list while the main thread lays it out.
+    @get:Rule(order = 1) val rule = createEmptyComposeRule(StandardTestDispatcher())
 
     private fun openTokens() {
         app.signIn()
